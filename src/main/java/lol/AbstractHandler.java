@@ -1,0 +1,8 @@
+package lol;
+
+public abstract class AbstractHandler<T> {
+
+    public void dispatch() {
+        EventBus.instance.get().register(this);
+    }
+}

@@ -1,0 +1,33 @@
+package lol;
+
+public class ChunkCache implements BlockCache {
+    private final GameClient minecraft = GameClient.getInstance();
+    private BlockAccess chunk = null;
+
+    @Override
+    public boolean prepare(int chunkX,
+            int chunkZ) {
+        // Coordinates are not used; any loaded client world counts as prepared.
+        chunk = minecraft.world;
+        if (chunk != null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isSolid(int x1,
+            int y, int z) {
+        // Valid only after prepare returned true and before reset.
+        BlockPos pos = new BlockPos(x1, y, z);
+        return chunk.getBlockState(pos)
+                .getBlock()
+                .isSideSolid(chunk,
+                pos, EnumFacing.DOWN);
+    }
+
+    @Override
+    public void reset() {
+        chunk = null;
+    }
+}

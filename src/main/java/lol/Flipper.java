@@ -1,0 +1,61 @@
+package lol;
+
+import com.google.common.collect.Lists;
+import com.google.gson.JsonArray;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+public class Flipper extends Module {
+
+    private boolean pending;
+    private Timer source;
+    List<Auction> auctions = Lists.newArrayList();
+    
+    public Flipper() {
+        super("Flipper", "");
+    }
+
+    @Override
+    public void onEnable() {
+        source.reset();
+        // Forces a fetch on the next event instead of waiting a full minute.
+        pending = true;
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        // Refresh once a minute, or right after being enabled
+        if (source.hasElapsed(60000L) || pending) {
+            try {
+                load(AuctionFetcher.fetch());
+            } catch (InterruptedException | ExecutionException e) {
+                e.printStackTrace();
+            }
+
+            auctions.removeIf(auction -> {
+                if (auction.isExpired()) {
+                    return true;
+                }
+
+                return false;
+            });
+
+            // Resets even after a failed fetch, so a retry waits another minute.
+            source.reset();
+            pending = false;
+        }
+
+        auctions.isEmpty();
+    }
+
+    public void load(JsonArray array) {
+        JsonDecoder parser = new JsonDecoder();
+
+        Flipper decodedObj = (Flipper) parser.decode(array.toString(), Flipper.class);
+
+        // Replaces the whole list rather than merging into it.
+        auctions = decodedObj.auctions;
+    }
+    
+}

@@ -1,0 +1,103 @@
+package lol;
+
+@CheckInfo(name = "KeepSprint", category = "A", description = "Detects sprinting whilst attacking")
+public final class KeepSprint extends Check {
+
+    private final EvictingList<Double> speeds = new EvictingList<>(4);
+    private final EvictingList<Double> attackingSpeeds = new EvictingList<>(4);
+
+    private int hitCount;
+    private int swingTicks;
+
+    public KeepSprint(final CheckData data) {
+        super(data);
+    }
+
+    @Override
+    public void onPacket(final Packet<?> packet) {
+
+
+        if (packet instanceof AnimationPacket) {
+
+            final AnimationPacket wrapper = (AnimationPacket) packet;
+
+            if (wrapper.getEntityId() != mc.getPlayer().getEntityId()) return;
+
+            if (wrapper.getAnimationType() == 0) swingTicks = 0;
+        }
+
+        if (packet instanceof UseEntityPacket) {
+
+            final UseEntityPacket wrapper = (UseEntityPacket) packet;
+
+            if (mc.getPlayer().getEntityId() != wrapper.entityId) return;
+
+            hitCount++;
+            // Counts use-entity packets since the last type-0 animation.
+            swingTicks++;
+
+            final double speed = Math.hypot(mc.getMotionX(), mc.getMotionZ());
+
+            if (swingTicks <= 2) {
+
+                for (final EntityPlayer player : GameContext.world.playerEntities) {
+
+                    if (player.hurtTime >= 7 && player != mc.getPlayer()) {
+
+                        if (player.getDistanceToEntity((Entity) mc.getPlayer()) < 9F) {
+                            hitCount = 0;
+                        }
+                    }
+                }
+            }
+
+            // The first five hits after a reset fill attackingSpeeds, and later hits fill speeds.
+            if (hitCount <= 5) {
+                attackingSpeeds.add(speed);
+            } else {
+                speeds.add(speed);
+            }
+
+            // From the ninth hit on, speeds still updates but nothing is compared until hitCount
+            // resets.
+            if (hitCount >= 9) return;
+
+            final double average = average(speeds);
+            final double averageAttacking = average(attackingSpeeds);
+
+            final double diff = averageAttacking - average;
+
+            // E.g. averages of 0.45 while attacking and 0.28 otherwise give a diff of 0.17, which
+            // passes when both lists hold 4 entries.
+            if (diff > 0.15 && average > 0.24 && averageAttacking != 0 && speeds.size() >= 4 && attackingSpeeds.size() >= 4 && mc.isOnGround()) {
+
+                updateSprintState();
+
+                if (buffer >= 15.0) {
+                    flagSprint();
+                }
+
+            } else {
+                resetSprint(1.0);
+            }
+
+        }
+    }
+
+
+    /**
+     * An empty list gives 0/0, which is NaN; every comparison with NaN is false, so the check
+     * below takes the reset branch.
+     */
+    private double average(final EvictingList<Double> list) {
+
+        double combined = 0;
+
+        for (double speed : list) {
+            combined += speed;
+        }
+
+        return combined / list.size();
+    }
+
+}

@@ -1,0 +1,15 @@
+package lol;
+
+/**
+ * Immutable pair of a block position and the face to place against.
+ */
+public class PlacementTarget {
+
+    public final BlockPos position;
+    public final EnumFacing facing;
+
+    public PlacementTarget(BlockPos position, EnumFacing facing) {
+        this.position = position;
+        this.facing = facing;
+    }
+}

@@ -1,0 +1,82 @@
+package lol;
+
+/**
+ * Every field has a setter and nothing is checked, so one instance can be changed after
+ * construction.
+ */
+public class PlayerPosLookPacket extends Packet<PlayerPosLookPacket> {
+
+    private float yaw;
+    private float pitch;
+    private boolean onGround;
+    private double posX, posY, posZ;
+
+    /**
+     * Arguments run yaw, pitch, ground flag, then x, y, z, which differs from the field order, so
+     * match calls to this signature.
+     */
+    public PlayerPosLookPacket(float yaw, float pitch, boolean onGround, double posX, double posY, double posZ) {
+        this.yaw = yaw;
+        this.pitch = pitch;
+        this.posX = posX;
+        this.posY = posY;
+        this.posZ = posZ;
+        this.onGround = onGround;
+    }
+
+    public float getYaw() {
+        return yaw;
+    }
+
+    /**
+     * Angles are stored as given, with no wrapping or clamping.
+     */
+    public void setRotation(float yaw, float pitch) {
+        this.yaw = yaw;
+        this.pitch = pitch;
+    }
+
+    public void setYaw(float pYaw) {
+        yaw = pYaw;
+    }
+
+    public float getPitch() {
+        return pitch;
+    }
+
+    public void setPitch(float pPitch) {
+        pitch = pPitch;
+    }
+
+    public double getX() {
+        return posX;
+    }
+
+    public void setX(double pX) {
+        posX = pX;
+    }
+
+    public double getY() {
+        return posY;
+    }
+
+    public void setY(double pY) {
+        posY = pY;
+    }
+
+    public double getZ() {
+        return posZ;
+    }
+
+    public void setZ(double pZ) {
+        posZ = pZ;
+    }
+
+    public boolean isOnGround() {
+        return onGround;
+    }
+
+    public void setOnGround(boolean v) {
+        onGround = v;
+    }
+}

@@ -1,0 +1,8 @@
+package lol;
+
+public interface Reporter {
+    String getTitle();
+    String getSummary();
+    Severity getSeverity();
+    String getMessage();
+}

@@ -1,0 +1,28 @@
+package lol;
+
+public class TimerModule extends Module {
+
+    private final NumberSetting timerSpeed;
+
+    public TimerModule() {
+        super("Timer", "change tick speed", (byte) 5);
+        timerSpeed = settings().addNumberSetting("Timer Speed", 1.0, 0.1, 3.0, 0.01);
+    }
+
+    @Override
+    public void onWorldChange(Event event) {
+        setTimerActive(false);
+        onDisable();
+        Notifications.sendMessage("Disabled Timer", "World Changed");
+    }
+
+    @Override
+    public void onEnable() {
+        client.timer.speed = (float) timerSpeed.getValue();
+    }
+
+    @Override
+    public void onDisable() {
+        client.timer.speed = 1f;
+    }
+}

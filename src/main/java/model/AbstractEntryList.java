@@ -1,0 +1,61 @@
+package model;
+
+import java.util.List;
+
+public abstract class AbstractEntryList extends ScrollableListBase {
+
+	protected final Minecraft mc;
+	protected final List<PackEntry> pages;
+
+	public AbstractEntryList(Minecraft mc, int width, final int height, final List<PackEntry> pages) {
+		// The list spans y 32 down to height - 51, in 36-pixel slots; for height 240 the bottom is
+		// 189.
+		super(mc, width, height, 32, height - 55 + 4, 36);
+		this.mc = mc;
+		this.pages = pages;
+		this.renderHeader = false;
+		// header is one and a half text lines tall
+		this.setRenderHeader(true, (int) (this.mc.fontRenderer.lineHeight * 1.5f));
+	}
+
+	@Override
+	protected void drawHeader(int p_148129_1_, int p_148129_2_, DrawTessellator p_148129_3_) {
+		// Style codes go before the title, so the width measured next covers the styled text.
+		String s1 = new StringBuilder().append(TextStyle.UNDERLINE).append(TextStyle.BOLD).append(this.getTitle()).toString();
+		// Centres the title on the list's midpoint; y is at most top + 3.
+		this.mc.fontRenderer.drawString(s1, p_148129_1_ + this.width / 2 - this.mc.fontRenderer.getStringWidth(s1) / 2.0f, Math.min(this.top + 3, p_148129_2_), 16777215);
+	}
+
+	protected abstract String getTitle();
+
+	public List<PackEntry> getPages() {
+		return pages;
+	}
+
+	@Override
+	protected int getItemCount() {
+		return this.getPages().size();
+	}
+
+	/**
+	 * Index must be 0 to size - 1, otherwise List.get throws.
+	 */
+	public PackEntry getEntry(int index) {
+		return this.getPages().get(index);
+	}
+
+	@Override
+	public int getSlotHeight() {
+		return width;
+	}
+
+	@Override
+	protected int getScrollBarX() {
+		return this.right - 6;
+	}
+
+	@Override
+	public ScrollableListBase.Entry getListEntry(int i) {
+		return this.getEntry(i);
+	}
+}

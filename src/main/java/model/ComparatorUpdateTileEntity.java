@@ -1,0 +1,16 @@
+package model;
+
+public class ComparatorUpdateTileEntity extends TileEntity implements Tickable {
+    @Override
+    public void tick() {
+        // refresh the block once every 20 ticks, server side only
+        if (world != null && !world.isClientSide && world.getGameTime() % 20 == 0) {
+            blockState = getBlockState();
+            // Only blocks that implement UpdatableBlock get their neighbours notified; other
+            // blocks are skipped.
+            if (blockState instanceof UpdatableBlock) {
+                ((UpdatableBlock) blockState).updateNeighbors(world, pos);
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package model;
+
+import java.util.List;
+
+public class FollowAnimalGoal extends AiTask {
+    Animal animal;
+    Animal target;
+    double speed;
+    private int timeToRecalc;
+
+    public FollowAnimalGoal(Animal animal, double speed){
+        this.animal = animal;
+        this.speed = speed;
+    }
+
+    @Override
+    public boolean canUse(){
+        // only a baby animal looks for an adult to follow
+        if(animal.getAge() >= 0){
+            return false;
+        }
+
+        // get similar entities in box
+        List<Animal> list = animal.level.getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
+        Animal closest = null;
+        double d0 = Double.MAX_VALUE;
+
+        // search for adult
+        for (Animal target : list){
+            // if is adult
+            if(target.getAge() >= 0){
+                double d1 = animal.distanceToSqr(target);
+                // With <=, the later entry in the list wins a tie in distance.
+                if(d1 <= d0){
+                    d0 = d1;
+                    closest = target;
+                }
+            }
+        }
+
+        if(closest == null){
+            // no adult in box
+            return false;
+        }else if(d0 < 9.0){
+            // too close to follow
+            return false;
+        }else{
+            // set closest adult as target
+            target = closest;
+            return true;
+        }
+    }
+
+    @Override
+    public boolean canContinueToUse(){
+        // if animal is an adult
+        if(animal.getAge() >= 0) {
+            // target is only set by canUse, so this relies on canUse having returned true first.
+            return false;
+        }else if(!target.isAlive()) {
+            // if target dead
+            return false;
+        }else {
+            double d0 = animal.distanceToSqr(target);
+            // Distances are squared: keep following while 3 to 16 blocks away (9 = 3², 256 = 16²).
+            if (d0 >= 9.0D && d0 <= 256.0D) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    // on start
+    @Override
+    public void start(){
+        this.timeToRecalc = 0;
+    }
+
+    // on end
+    @Override
+    public void stop(){
+        target = null;
+    }
+
+    // on tick
+    @Override
+    public void tick(){
+        // start() sets the counter to 0, so the first tick paths at once; after that the path is
+        // rebuilt only every 10 ticks.
+        if(--this.timeToRecalc <= 0){
+            this.timeToRecalc = 10;
+            this.animal.getNavigation().moveTo(this.target, this.speed);
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package model;
+
+public class GlowstoneVariantBlock extends Block2 {
+	 
+	public GlowstoneVariantBlock() {
+		super(Material.GLOW);
+		this.setCreativeTab(CreativeTabs.BLOCKS);
+	}
+
+	/**
+	 * Uses GLOW_VARIANT, unlike GlowstoneBlock's GLOW; drop behaviour stays inherited from Block2.
+	 */
+	@Override
+	public MapColor getMapColor(BlockState2 state) {
+		return MapColor.GLOW_VARIANT;
+	}
+}

@@ -1,0 +1,9 @@
+package model;
+
+/*
+ * Marker interface for hostile mobs.
+ */
+
+public interface Hostile {
+	
+}

@@ -1,0 +1,33 @@
+package model;
+
+public class Lock {
+    /** A lock with an empty code. */
+    public static final Lock EMPTY = new Lock("");
+    private final String code;
+
+    public Lock(String code) {
+        this.code = code;
+    }
+
+    public boolean isEmpty() {
+        return this.code == null || this.code.isEmpty();
+    }
+
+    public String getKey() {
+        return this.code;
+    }
+
+    public void writeToNBT(CompoundTag nbt) { nbt.setString("Lock", this.code); }
+
+    public static Lock readFromNBT(CompoundTag nbt) {
+        // Type 8 is the NBT string tag, so a missing or non-string "Lock" entry yields the shared
+        // EMPTY lock.
+        if (nbt.hasKey("Lock", 8)) {
+            String s = nbt.getString("Lock");
+            return new Lock(s);
+        }
+        else {
+            return Lock.EMPTY;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package model;
+
+public class MovementController extends Goal {
+    private Creature creature;
+    protected double speed;
+    private double x;
+    private double y;
+    private double z;
+
+    public MovementController(Creature creature, double speedIn) {
+        this.creature = creature;
+        this.speed = speedIn;
+        this.setMutexBits(1);
+    }
+
+    // Only runs when the creature was attacked or is burning and a random target nearby can be found
+    @Override
+    public boolean canUse() {
+        if (this.creature.getLastAttacker() == null && !this.creature.isBurning()) {
+            return false;
+        } else {
+            Vec3 rand = RandomPositionGenerator.findRandomTarget(this.creature, 5, 4);
+            if (rand == null) {
+                return false;
+            } else {
+                // The point is kept in fields because start() reads it later, so start() depends
+                // on a successful canUse() call first.
+                this.x = rand.x;
+                this.y = rand.y;
+                this.z = rand.z;
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void start() {
+        this.creature.getNavigator().moveTo(this.x, this.y, this.z, this.speed);
+    }
+
+    @Override
+    public boolean canContinueToUse() {
+        // Runs until the navigator finishes its path, without rechecking attacker or burning
+        // state.
+        return !this.creature.getNavigator().isDone();
+    }
+}

@@ -1,0 +1,50 @@
+package model;
+
+public class RecipeRegistrar2 {
+	/**
+	 * Entry j is the pattern for product row j+1; two materials stacked above one stick.
+	 */
+	private String[ ][ ] patternLines = new String[ ][ ] { new String[ ] { "X", "X", "#" } };
+	// Row 0 holds the materials, each following row the item crafted from them with the matching pattern
+	private Object[ ][ ] recipeTable = new Object[ ][ ] {
+			new Object[ ] {
+					BlockConstants.PLANKS,
+					BlockConstants.COBBLESTONE,
+					ItemConstants.IRON_INGOT,
+					ItemConstants.DIAMOND,
+					ItemConstants.GOLD_INGOT },
+			new Object[ ] {
+					ItemConstants.WOODEN_SWORD,
+					ItemConstants.STONE_SWORD,
+					ItemConstants.IRON_SWORD,
+					ItemConstants.DIAMOND_SWORD,
+					ItemConstants.GOLDEN_SWORD } };
+
+	public void addRecipes(RecipeRegistry p_77583_1_) {
+		for (int i = 0; i < this.recipeTable[ 0 ].length; i++) {
+			Object object = this.recipeTable[ 0 ][ i ];
+			// Each product row needs a patternLines entry, or patternLines[j] throws
+			// ArrayIndexOutOfBoundsException.
+			for (int j = 0; j < this.recipeTable.length - 1; j++) {
+				// Products must be Item or the cast fails; materials can be any object.
+				Item item = (Item) this.recipeTable[ j + 1 ][ i ];
+				p_77583_1_.addShapedRecipe(new ItemStack(item), this.patternLines[ j ],
+						Character.valueOf('#'), ItemConstants.STICK,
+						Character.valueOf('X'), object);
+			}
+		}
+		p_77583_1_.addShapedRecipe(new ItemStack(ItemConstants.BOW,
+				1), new Object[ ] { " #X", "# X", " #X", Character.valueOf('X'),
+						ItemConstants.STRING,
+						Character.valueOf('#'),
+						ItemConstants.STICK });
+		// One craft yields 4 arrows: flint, stick, then feather.
+		p_77583_1_.addShapedRecipe(new ItemStack(ItemConstants.ARROW,
+				4), new Object[ ] { "X", "#", "Y", Character.valueOf('Y'),
+						ItemConstants.FEATHER,
+						Character.valueOf('X'),
+						ItemConstants.FLINT,
+						Character.valueOf('#'),
+						ItemConstants.STICK });
+	}
+}

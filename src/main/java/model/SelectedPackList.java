@@ -1,0 +1,16 @@
+package model;
+
+import java.util.List;
+
+public class SelectedPackList extends AbstractEntryList {
+
+	public SelectedPackList(Minecraft mc, int width, final int height, final List<PackEntry> pages) {
+		super(mc, width, height, pages);
+	}
+
+	@Override
+	protected String getTitle() {
+		// The header title comes from a translation key, not a fixed string.
+		return Translations.translate("resourcePack.selected.title");
+	}
+}
