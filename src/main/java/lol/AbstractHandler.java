@@ -5,4 +5,6 @@ public abstract class AbstractHandler<T> {
     public void dispatch() {
         EventBus.instance.get().register(this);
     }
+
+    public abstract void handle(T event);
 }

@@ -1,5 +1,6 @@
 package lol;
 
+import model.ChatPacket;
 import org.apache.commons.lang3.RandomUtils;
 
 public class AutoAlt extends Module {
@@ -22,16 +23,21 @@ public class AutoAlt extends Module {
     }
 
     @Override
-    public void onPacket(Packet event) {
+    public void onPacket(PacketEvent event) {
         if (event.getPacket() instanceof ChatPacket) {
             ChatPacket s02 = (ChatPacket) event.getPacket();
             // End-of-match summary: schedule a reconnect on a new alt
-            if (s02.getMessage().getUnformattedText().contains("Match Recap - Games Played:")) {
+            if (s02.getChatComponent().getUnformattedText().contains("Match Recap - Games Played:")) {
                 timer.reset();
                 reconnecting = true;
                 ChatUtil.sendMessage("Reconnecting in 3 seconds...", new String[0]);
             }
         }
+    }
+
+    @Override
+    public void onTick(TickEvent event) {
+        checkReconnect();
     }
 
     private static void reconnect() {

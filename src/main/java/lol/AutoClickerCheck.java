@@ -1,11 +1,14 @@
 package lol;
 
+import model.AnimationPacket;
+import model.Packet;
+
 @ModuleInfo(name = "AutoClicker", category = "A", description = "Detects clicking too fast")
 public final class AutoClickerCheck extends Check {
-    private final ClickTimer clickTimer = new ClickTimer();
+    private final Timer clickTimer = new Timer();
     private int clickCount;
 
-    public AutoClickerCheck(CheckData data) {
+    public AutoClickerCheck(PlayerData data) {
         super(data);
     }
 
@@ -15,18 +18,18 @@ public final class AutoClickerCheck extends Check {
         if (packet instanceof AnimationPacket) {
             AnimationPacket wrapper = (AnimationPacket) packet;
 
-            if (wrapper.getAnimation() == AnimationType.current().getCode()) {
+            if (wrapper.getAnimationType() == AnimationType.current().getCode() && wrapper.getEntityId() == getPlayer().getEntityId()) {
                 this.clickCount++;
             }
         }
 
-        if (PacketFilter.accepts(packet)) {
+        if (PacketUtil.isValidPacket(packet)) {
             if (this.clickCount > 3) {
-                if (this.getClickSpeed() >= 3) {
+                if (this.clickCount >= 3) {
                     flag();
                 }
 
-                this.resetClicks();
+                this.clickCount = 0;
                 this.clickTimer.reset();
             } else if (this.clickTimer.hasElapsed(1000)) {
                 this.decay();

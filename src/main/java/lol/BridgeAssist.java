@@ -3,7 +3,7 @@ package lol;
 public class BridgeAssist extends Module {
 
     private static float progress;
-    private TimeHelper helper = new TimeHelper();
+    private Timer helper = new Timer();
     private static boolean sneaking;
 
     public BridgeAssist() {
@@ -16,9 +16,9 @@ public class BridgeAssist extends Module {
 
         // The stored sneak state only follows the player's after they have differed for 500 ms;
         // any tick where they match restarts the timer.
-        if ((sneaking != Game.player.isSneaking()) == true) {
-            if (helper.hasReached(500L)){
-                setSneaking(Game.player.isSneaking());
+        if ((sneaking != mc.player.isSneaking()) == true) {
+            if (helper.hasElapsed(500L)){
+                setSneaking(mc.player.isSneaking());
             }
         }else{
             helper.reset();
@@ -26,12 +26,12 @@ public class BridgeAssist extends Module {
     }
 
     public void setSneaking(boolean playerSneakingIn) {
-        sneaking = playerSneakingIn == sneaking ? playerSneakingIn ? true : !sneaking : playerSneakingIn;
+        sneaking = playerSneakingIn;
     }
 
     public void updateProgress(){
-        float rotationYaw = Math.abs(MathUtil.wrapAngle(Game.player.rotationYaw));
-        float rotationPitch = MathUtil.wrapAngle(Game.player.rotationPitch);
+        float rotationYaw = Math.abs(MathUtil.wrapAngle(mc.player.rotationYaw));
+        float rotationPitch = MathUtil.wrapAngle(mc.player.rotationPitch);
         // Distance to the nearest diagonal, such as ±45 or ±135; yaw 60 and pitch 80 give (2 -
         // 15/45 - 2.5/12.5) / 2 ≈ 0.73.
         float deltaYaw = Math.min(Math.abs(rotationYaw - 135.0F), Math.abs(rotationYaw - 45.0F));
@@ -53,7 +53,7 @@ public class BridgeAssist extends Module {
 
     public static boolean isBridging(){
         // Needs the delayed sneak state plus a downward pitch above 65.
-        if (sneaking && (MathUtil.wrapAngle(Game.player.rotationPitch) > 65.0F)){
+        if (sneaking && (MathUtil.wrapAngle(mc.player.rotationPitch) > 65.0F)){
             return true;
         }
 

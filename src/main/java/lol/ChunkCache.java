@@ -1,8 +1,13 @@
 package lol;
 
+import model.BlockPos;
+import model.EnumFacing;
+import model.GameClient;
+import model.World2;
+
 public class ChunkCache implements BlockCache {
     private final GameClient minecraft = GameClient.getInstance();
-    private BlockAccess chunk = null;
+    private World2 chunk = null;
 
     @Override
     public boolean prepare(int chunkX,

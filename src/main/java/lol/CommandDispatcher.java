@@ -12,16 +12,7 @@ public class CommandDispatcher {
     public void registerCommands() {
         // Clearing first keeps repeated calls from duplicating entries in the static, shared list.
         commands.clear();
-        commands.add(new CommandOne());
-        commands.add(new CommandTwo());
-        commands.add(new CommandThree());
-        commands.add(new CommandFour());
-        commands.add(new CommandFive());
-        commands.add(new CommandSix());
-        commands.add(new CommandSeven());
-        commands.add(new CommandEight());
-        commands.add(new CommandNine());
-        commands.add(new CommandTen());
+        commands.add(new EmojisCommand());
     }
 
     public void dispatch(String[] args) {
@@ -43,7 +34,7 @@ public class CommandDispatcher {
         }
 
         if (!foundCommand) {
-            Console.print("Could not find command.", new String[0]);
+            ChatUtil.sendMessage("Could not find command.", new String[0]);
         }
     }
 

@@ -1,5 +1,6 @@
 package lol;
 
+import model.GameClient;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 

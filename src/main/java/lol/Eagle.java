@@ -1,5 +1,8 @@
 package lol;
 
+import model.Air;
+import model.ItemBlockPlacer;
+import model.ItemStack;
 import org.lwjgl.input.Keyboard;
 
 /** Module class for Eagle. */
@@ -13,7 +16,7 @@ public class Eagle extends Module {
         /** Inherit the super. */
         super("Eagle", "no way you still brige backward with this one", (byte)4);
         /** Setup settings. */
-        this.smartCheck = getInstance().addBoolean("Smart Check", true);
+        this.smartCheck = getSettings().addBoolean("Smart Check", true);
     }
 
     /** Releases the sneak key. */
@@ -22,14 +25,14 @@ public class Eagle extends Module {
         // Clear the forced sneak when the module turns off. onUpdate may have set it to true at an
         // edge, and nothing here resets it once updates stop, so without this the player would
         // stay crouched. This also drops sneak if the real key is still held.
-        Minecraft.gameSettings.keyBindSneak.pressed = false;
+        mc.settings.keyBindSneak.pressed = false;
     }
 
     /** Update Event. */
     @Override
     public void onUpdate(UpdateEvent event) {
         /** Make sure we are enabled. */
-        if(!ClientState.isEnabled()) {
+        if(!isEnabled()) {
             /** Return if not enabled. */
             return;
         }
@@ -37,10 +40,10 @@ public class Eagle extends Module {
         /** Edge detection. */
         if(this.isOnEdge()) {
             /** Crouching. */
-            Minecraft.gameSettings.keyBindSneak.pressed = true;
+            mc.settings.keyBindSneak.pressed = true;
         }else {
             /** Crouch/Standing. */
-            Minecraft.gameSettings.keyBindSneak.pressed = Keyboard.isKeyDown(Minecraft.gameSettings.keyBindSneak.getKeyCode());
+            mc.settings.keyBindSneak.pressed = Keyboard.isKeyDown(mc.settings.keyBindSneak.getKeyCode());
         }
     }
 
@@ -54,14 +57,14 @@ public class Eagle extends Module {
     /** Checks if the player is standing on the edge of a block. */
     public boolean isOnEdge() {
         /** Make sure the player isn't null. */
-        if(Minecraft.thePlayer == null) {
+        if(mc.player == null) {
             /** No thanks to the NPE. */
             return false;
         }
         /** Get the held item. */
-        ItemStack is = Minecraft.thePlayer.getHeldItem();
+        ItemStack is = mc.player.getHeldItem();
         /** Check the block under us; with smart check only while holding a block, not sneaking and not airborne. */
-        if(BlockUtils.getBlockAt(0.0, -1.0, 0.0) instanceof Block && (!this.smartCheck.getValue() || is != null && is.getItem() != null && is.getItem() instanceof ItemBlock && !Minecraft.thePlayer.movementInput.sneak && !Minecraft.thePlayer.isAirBorne())) {
+        if(BlockUtils.getBlockAt(mc.player.posX, mc.player.posY - 1.0, mc.player.posZ) instanceof Air && (!this.smartCheck.getValue() || is != null && is.getItem() != null && is.getItem() instanceof ItemBlockPlacer && !mc.player.movementInput.sneak && !mc.player.isAirBorne())) {
             /** Edge found. SNEAK. */
             return true;
         }

@@ -14,11 +14,11 @@ public class EmojisCommand extends Command {
 		// sent.
 		for(EmojiManager.Emoji emoji : EmojiManager.emojis)
 		{
-			ChatUtils.sendMessage(
+			ChatUtil.sendMessage(
 					new StringBuilder().append(":").append(emoji.getName()).append(": - ").append(emoji.getDescription()).toString(), new String[0]);
 		}
 		
-		ChatUtils.sendMessage("you can enable emojis in Interface module.", new String[0]);
+		ChatUtil.sendMessage("you can enable emojis in Interface module.", new String[0]);
 	}
 
 }

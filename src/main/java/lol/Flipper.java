@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 public class Flipper extends Module {
 
     private boolean pending;
-    private Timer source;
+    private Timer source = new Timer();
     List<Auction> auctions = Lists.newArrayList();
     
     public Flipper() {
@@ -52,10 +52,8 @@ public class Flipper extends Module {
     public void load(JsonArray array) {
         JsonDecoder parser = new JsonDecoder();
 
-        Flipper decodedObj = (Flipper) parser.decode(array.toString(), Flipper.class);
-
         // Replaces the whole list rather than merging into it.
-        auctions = decodedObj.auctions;
+        auctions = Lists.newArrayList(parser.decode(array.toString(), Auction[].class));
     }
     
 }

@@ -1,6 +1,6 @@
 package lol;
 
-public class FullBright extends ToggleModule {
+public class FullBright extends Module {
 
     public FullBright() {
         // Defines no behaviour of its own beyond these constructor arguments.

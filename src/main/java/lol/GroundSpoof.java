@@ -1,5 +1,9 @@
 package lol;
 
+import model.Air;
+import model.EntityMovementPacket;
+import model.Packet;
+
 @ModuleInfo(category = "B", description = "Detects invalid ground state on ground", name = "GroundSpoof")
 public final class GroundSpoof extends Check {
     public GroundSpoof(PlayerData data) {
@@ -8,13 +12,13 @@ public final class GroundSpoof extends Check {
 
     @Override
     public void onPacket(final Packet<?> packet) {
-        if (PacketUtils.isValidPacket(packet) && !getPlayer().isFlying().isRiding() && getPlayer().getPing() > 50) {
+        if (PacketUtil.isValidPacket(packet) && !getPlayer().isFlying() && !getPlayer().isRiding() && getPlayer().getPing() > 50) {
             // Servers whose address contains "hypixel" are never checked.
             if (ServerInfo.address.contains("hypixel"))
                 return;
-            PositionPacket wrapper = ((PositionPacket) packet);
+            EntityMovementPacket wrapper = ((EntityMovementPacket) packet);
             // Only position packets for the player's own entity are examined.
-            if (getWorld().getEntityId() != wrapper.entityId) return;
+            if (getPlayer().getEntityId() != wrapper.entityId) return;
             double x = data.getX();
             double y1 = data.getY();
             double z = data.getZ();

@@ -1,5 +1,8 @@
 package lol;
 
+import model.GameClient;
+import model.SoundHandler;
+
 public interface HudElement
 {
     default void renderPre(GameClient mc, int mouseX, int mouseY){}

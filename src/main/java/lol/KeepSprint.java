@@ -1,6 +1,13 @@
 package lol;
 
-@CheckInfo(name = "KeepSprint", category = "A", description = "Detects sprinting whilst attacking")
+import model.AnimationPacket;
+import model.Entity2;
+import model.EntityPlayer3;
+import model.GameClient;
+import model.Packet;
+import model.UseEntityPacket;
+
+@ModuleInfo(name = "KeepSprint", category = "A", description = "Detects sprinting whilst attacking")
 public final class KeepSprint extends Check {
 
     private final EvictingList<Double> speeds = new EvictingList<>(4);
@@ -9,7 +16,7 @@ public final class KeepSprint extends Check {
     private int hitCount;
     private int swingTicks;
 
-    public KeepSprint(final CheckData data) {
+    public KeepSprint(final PlayerData data) {
         super(data);
     }
 
@@ -21,7 +28,7 @@ public final class KeepSprint extends Check {
 
             final AnimationPacket wrapper = (AnimationPacket) packet;
 
-            if (wrapper.getEntityId() != mc.getPlayer().getEntityId()) return;
+            if (wrapper.getEntityId() != data.getPlayer().getEntityId()) return;
 
             if (wrapper.getAnimationType() == 0) swingTicks = 0;
         }
@@ -30,21 +37,21 @@ public final class KeepSprint extends Check {
 
             final UseEntityPacket wrapper = (UseEntityPacket) packet;
 
-            if (mc.getPlayer().getEntityId() != wrapper.entityId) return;
+            if (data.getPlayer().getEntityId() != wrapper.entityId) return;
 
             hitCount++;
             // Counts use-entity packets since the last type-0 animation.
             swingTicks++;
 
-            final double speed = Math.hypot(mc.getMotionX(), mc.getMotionZ());
+            final double speed = Math.hypot(data.getMotionX(), data.getMotionZ());
 
             if (swingTicks <= 2) {
 
-                for (final EntityPlayer player : GameContext.world.playerEntities) {
+                for (final EntityPlayer3 player : GameClient.getInstance().world.playerEntities) {
 
-                    if (player.hurtTime >= 7 && player != mc.getPlayer()) {
+                    if (player.hurtTime >= 7 && player != data.getPlayer()) {
 
-                        if (player.getDistanceToEntity((Entity) mc.getPlayer()) < 9F) {
+                        if (player.getDistanceToEntity((Entity2) data.getPlayer()) < 9F) {
                             hitCount = 0;
                         }
                     }
@@ -69,12 +76,12 @@ public final class KeepSprint extends Check {
 
             // E.g. averages of 0.45 while attacking and 0.28 otherwise give a diff of 0.17, which
             // passes when both lists hold 4 entries.
-            if (diff > 0.15 && average > 0.24 && averageAttacking != 0 && speeds.size() >= 4 && attackingSpeeds.size() >= 4 && mc.isOnGround()) {
+            if (diff > 0.15 && average > 0.24 && averageAttacking != 0 && speeds.size() >= 4 && attackingSpeeds.size() >= 4 && data.isOnGround()) {
 
                 updateSprintState();
 
                 if (buffer >= 15.0) {
-                    flagSprint();
+                    flag();
                 }
 
             } else {

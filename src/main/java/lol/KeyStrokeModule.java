@@ -3,11 +3,11 @@ package lol;
 public class KeyStrokeModule extends Module {
     private static SettingsGroup DEFAULT_SETTINGS = new SettingsGroup();
 
-    public ModeSetting modeSetting = settings().addMode("Mode", new String[] { "Classic" });
+    public ModeSetting modeSetting = getSettings().addMode("Mode", new String[] { "Classic" });
 
-    public ColorSetting textColorSetting = settings().addColor("Text Color", modeSetting, false);
+    public ColorSetting textColorSetting = getSettings().addColor("Text Color", modeSetting, false);
 
-    public ColorSetting backgroundColorSetting = settings().addColor("Background Color", modeSetting, false);
+    public ColorSetting backgroundColorSetting = getSettings().addColor("Background Color", modeSetting, false);
 
     public KeyStrokeModule() {
         super("KeyStroke", "", DEFAULT_SETTINGS, (byte) 2);
@@ -30,8 +30,8 @@ public class KeyStrokeModule extends Module {
     public void onEvent(Event event) {
         // Runs for every event whatever its type, so the module is re-marked active and the HUD
         // state reapplied each time.
-        setActive(true);
-        getManager().apply(HudState.ACTIVE);
+        setRenderable(true);
+        getSettings().apply(HudState.ACTIVE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package lol;
 
 public class Launcher {
     public static void main(String[] args) {
-        // The completion handler is attached to the module-load future before start is called.
-        BridgeAssist.loadModules().whenComplete(BridgeAssist.onLoadComplete());
-        BridgeAssist.start();
+        // The completion handler is attached to the start future; shutdown runs without waiting for it.
+        Client.instance.start().whenComplete(Client.handler());
+        Client.shutdown();
     }
 }

@@ -1,8 +1,14 @@
 package lol;
 
+import model.AiTask;
+import model.Creature;
+import model.EntityLivingBase;
+import model.RandomPositionGenerator;
+import model.Vec3;
+
 public class MoveTowardsRandomTargetTask extends AiTask {
     private Creature creature;
-    private LivingEntity target;
+    private EntityLivingBase target;
     private double targetX;
     private double targetY;
     private double targetZ;
@@ -22,7 +28,7 @@ public class MoveTowardsRandomTargetTask extends AiTask {
 
         if (target == null) {
             return false;
-        } else if (target.getDistanceSqToEntity(creature) > (maxDistance * maxDistance)) {
+        } else if (target.getDistanceSq(creature) > (maxDistance * maxDistance)) {
             return false;
         } else {
             // Pick a random reachable spot roughly in the direction of the target
@@ -31,9 +37,9 @@ public class MoveTowardsRandomTargetTask extends AiTask {
             if (vec3 == null) {
                 return false;
             } else {
-                targetX = vec3.xCoord;
-                targetY = vec3.yCoord;
-                targetZ = vec3.zCoord;
+                targetX = vec3.x;
+                targetY = vec3.y;
+                targetZ = vec3.z;
                 return true;
             }
         }
@@ -43,7 +49,7 @@ public class MoveTowardsRandomTargetTask extends AiTask {
     public boolean continueExecuting() {
         // Stops once the path ends, the target dies, or it is at or beyond maxDistance. Relies on
         // shouldExecute having set target, since resetTask clears it.
-        if (!creature.getNavigator().noPath() && target.isEntityAlive() && target.getDistanceSqToEntity(creature) < (maxDistance * maxDistance)) {
+        if (!creature.getNavigator().noPath() && target.isAlive() && target.getDistanceSq(creature) < (maxDistance * maxDistance)) {
             return true;
         } else {
             return false;

@@ -1,14 +1,14 @@
 package lol;
 
-public class NicknameSetting extends BaseSetting {
+public class NicknameSetting extends Module {
     /**
      * Static, so one flag is shared by all instances.
      */
     public static boolean enabled = false;
-    public static ChoiceSetting mode = new ChoiceSetting("Mode", "You", "Rice User");
+    public static ModeSetting mode = new ModeSetting("Mode", "You", "Rice User");
     public NicknameSetting() {
         super("Nickname", "", (byte) 2);
-        getManager().addSetting(mode);
+        getSettings().addSetting(mode);
     }
 
     public static String getNickname(){
@@ -26,8 +26,8 @@ public class NicknameSetting extends BaseSetting {
     }
 
     @Override
-    public void onUpdate() {
+    public void onUpdate(UpdateEvent event) {
         // Runs on every update, so it replaces whatever onEnable or onDisable last set.
-        enabled = shouldEnable();
+        enabled = isEnabled();
     }
 }

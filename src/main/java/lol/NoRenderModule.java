@@ -1,5 +1,7 @@
 package lol;
 
+import model.Particle;
+
 public class NoRenderModule
 extends Module {
     /**
@@ -45,7 +47,7 @@ extends Module {
     }
 
     @Override
-    public void onTick() {
+    public void onTick(TickEvent event) {
         // Re-copied every tick so setting changes made while enabled take effect without toggling
         // the module.
         refreshFlags();
@@ -72,9 +74,7 @@ extends Module {
         if (!noParticles) {
             return;
         }
-        // Only particles of type wl are cancelled; others still spawn even when noParticles is
-        // set.
-        if (event.getParticle() instanceof wl) {
+        if (event.getParticle() instanceof Particle) {
             event.cancel();
         }
     }

@@ -17,7 +17,7 @@ public class NotificationManager {
         this.notifications.removeIf(no -> no.getCreationTime() + 5000 < time);
 
         if (ModuleManager.INSTANCE.getModuleManager().getModule("Notifications").isEnabled() && ((ModeSetting) ModuleManager.INSTANCE.getModuleManager().getModule("Notifications").getSettings().getSetting("Mode")).getValue().equalsIgnoreCase("Chat")) {
-            ModuleManager.sendMessage(notification.getMessage(), new String[0]);
+            ChatUtil.sendMessage(notification.getMessage(), new String[0]);
         }
 
     }

@@ -1,5 +1,7 @@
 package lol;
 
+import model.*;
+
 /**
  * One callback per incoming packet type, plus whatever ItemUseHandler declares. Every method here
  * is abstract, so adding a packet type means adding a method that every implementation must then

@@ -1,5 +1,8 @@
 package lol;
 
+import model.PacketPing;
+import model.PacketPong;
+
 public class Ping extends Module {
 
     private Timer timer = new Timer();
@@ -23,7 +26,7 @@ public class Ping extends Module {
             // seen.
             ping = (PacketPing) event.getPacket();
         }
-        if(event.getPacket() instanceof PacketPong) {
+        if(event.getPacket() instanceof PacketPong && ping != null) {
             PacketPong pong = (PacketPong) event.getPacket();
             // round trip: now minus the time stored in the last ping
             pingTime = TimeUtil.currentTime() - ping.getTime();

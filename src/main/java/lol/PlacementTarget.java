@@ -1,5 +1,8 @@
 package lol;
 
+import model.BlockPos;
+import model.EnumFacing;
+
 /**
  * Immutable pair of a block position and the face to place against.
  */

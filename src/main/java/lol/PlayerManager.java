@@ -3,6 +3,7 @@ package lol;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import model.Packet;
 
 public class PlayerManager {
     private final Map<UUID, PlayerData> players;
@@ -14,7 +15,7 @@ public class PlayerManager {
         players = new ConcurrentHashMap<>();
         config = new Config();
         tracker = new Tracker();
-        Bootstrap.init();
+        Client.init();
     }
 
     public void handle(Packet<?> packet) {

@@ -1,10 +1,15 @@
 package lol;
 
+import java.io.IOException;
+
+import model.Packet;
+import model.PacketBuffer;
+
 /**
  * Every field has a setter and nothing is checked, so one instance can be changed after
  * construction.
  */
-public class PlayerPosLookPacket extends Packet<PlayerPosLookPacket> {
+public class PlayerPosLookPacket implements Packet<PacketHandler> {
 
     private float yaw;
     private float pitch;
@@ -12,8 +17,8 @@ public class PlayerPosLookPacket extends Packet<PlayerPosLookPacket> {
     private double posX, posY, posZ;
 
     /**
-     * Arguments run yaw, pitch, ground flag, then x, y, z, which differs from the field order, so
-     * match calls to this signature.
+     * Arguments run yaw, pitch, ground flag, then x, y, z, as the fields do; only the assignments
+     * below run in another order.
      */
     public PlayerPosLookPacket(float yaw, float pitch, boolean onGround, double posX, double posY, double posZ) {
         this.yaw = yaw;
@@ -22,6 +27,31 @@ public class PlayerPosLookPacket extends Packet<PlayerPosLookPacket> {
         this.posY = posY;
         this.posZ = posZ;
         this.onGround = onGround;
+    }
+
+    @Override
+    public void readPacketData(PacketBuffer buf) throws IOException {
+        this.yaw = buf.readFloat();
+        this.pitch = buf.readFloat();
+        this.onGround = buf.readBoolean();
+        this.posX = buf.readDouble();
+        this.posY = buf.readDouble();
+        this.posZ = buf.readDouble();
+    }
+
+    @Override
+    public void writePacketData(PacketBuffer buf) throws IOException {
+        buf.writeFloat(this.yaw);
+        buf.writeFloat(this.pitch);
+        buf.writeBoolean(this.onGround);
+        buf.writeDouble(this.posX);
+        buf.writeDouble(this.posY);
+        buf.writeDouble(this.posZ);
+    }
+
+    @Override
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public float getYaw() {

@@ -20,7 +20,7 @@ public class ReplyRegistry {
 
     public boolean hasLabel(String name) {
         for (StatusReply r : replies) {
-            if (r.getLabel() == name) return true;
+            if (name.equals(r.getLabel())) return true;
         }
         return false;
     }

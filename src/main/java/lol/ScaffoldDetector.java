@@ -1,11 +1,13 @@
 package lol;
 
+import model.Packet;
+
 /**
- * Registered as the Scaffold module; every packet is received and ignored.
+ * The Scaffold check; every packet is received and ignored.
  */
 @ModuleInfo(name = "Scaffold", category = "A", description = "Detects scaffold")
-public class ScaffoldDetector extends Module {
-    public ScaffoldDetector(ModuleData data) {
+public class ScaffoldDetector extends Check {
+    public ScaffoldDetector(PlayerData data) {
         super(data);
     }
 

@@ -1,5 +1,8 @@
 package lol;
 
+import model.BaseScreen;
+import model.GameClient;
+
 public class ScreenTransition {
 
     private int step;
@@ -14,17 +17,17 @@ public class ScreenTransition {
     }
 
     public void update(boolean transitionSpeedUp) {
-        // Elapsed is floored at 100, so step is never below 5 (100 gives 5, 300 gives 15).
-        step = (int) ((Game.getElapsed() > 100 ? Game.getElapsed() : 100) / 20.0f);
+        // The frame rate is floored at 100, so step is never below 5 (100 gives 5, 300 gives 15).
+        step = (int) ((FpsCounter.getFps() > 100 ? FpsCounter.getFps() : 100) / 20.0f);
         progress = transitionSpeedUp ?
-                (float) Easing.ease(progress, speed, 0.7f / step) : speed;
+                (float) MathUtil.approach(progress, speed, 0.7f / step) : speed;
         if (finished) {
             // Closing ends once progress falls to 0.1, the speed complete() sets; only then is the
             // screen cleared.
             if (progress <= 0.1f) {
                 progress = 0.1f;
-                Game.getInstance().setScreen((Screen) null);
-                Game.getInstance().refresh();
+                GameClient.getInstance().setScreen((BaseScreen) null);
+                GameClient.getInstance().refresh();
             }
         } else if (progress>=0.99f){
             progress = 1;

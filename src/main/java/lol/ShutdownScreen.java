@@ -1,5 +1,8 @@
 package lol;
 
+import model.BaseScreen;
+import model.dt;
+
 public class ShutdownScreen
 		extends BaseScreen
 {
@@ -12,21 +15,21 @@ public class ShutdownScreen
 	}
 
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float partialTicks)
+	public void render(int mouseX, int mouseY, float partialTicks)
 	{
 		// Drawn before the shutDown check, so the screen is black either way.
-		RenderUtil.drawRect(0.0, 0.0, width, height, 0xFF000000);
+		dt.drawRect(0, 0, width, height, 0xFF000000);
 		String message = "goodbye";
-		final FontRenderer fontRenderer = Client.fontRenderers.get(Fonts.getIndex(32));
+		final CustomFontRenderer fontRenderer = FontRegistry.fonts.get(FontSize.of(32));
 
 		// When shutDown is false, only the black fill shows and Client.shutdown is never reached.
 		if (!shutDown)
 			return;
 
-		fontRenderer.drawString(message, width / 2 - fontRenderer.getStringWidth(message) / 2f, height / 2 - fontRenderer.FONT_HEIGHT / 2, -1);
+		fontRenderer.drawString(message, width / 2 - fontRenderer.getStringWidth(message) / 2f, height / 2 - fontRenderer.fontHeight / 2, -1);
 
 		// quit once the goodbye message has been shown for 2.5 seconds
-		if (backdrop.isReady(2500L))
+		if (backdrop.hasElapsed(2500L))
 			Client.shutdown();
 	}
 
@@ -40,7 +43,7 @@ public class ShutdownScreen
 	 * Left empty so keys do nothing on this screen.
 	 */
 	@Override
-	public void keyTyped(char keyChar, int keyCode)
+	public void onKeyTyped(char keyChar, int keyCode)
 	{
 
 	}

@@ -1,5 +1,8 @@
 package lol;
 
+import model.BlockPos;
+import model.Blocks;
+
 public class SpeedModule extends Module {
 
     private int ticks;
@@ -13,26 +16,26 @@ public class SpeedModule extends Module {
     }
 
     @Override
-    public void onUpdate() {
+    public void onUpdate(UpdateEvent event) {
         if (MovementUtil.isMoving()) {
-            boolean hasSpeed = minecraft.player.isPotionActive(1);
-            if (minecraft.player.onGround) {
-                minecraft.player.jump();
-                minecraft.player.motionY = 0.2;
+            boolean hasSpeed = mc.player.isPotionActive(1);
+            if (mc.player.onGround) {
+                mc.player.jump();
+                mc.player.motionY = 0.2;
                 ticks = 0;
                 MovementUtil.setSpeed(0.48);
             } else {
                 ticks++;
                 // Cancel vertical motion while a block is directly below the player
-                if (minecraft.world.getBlockState(new BlockPos(minecraft.player.posX,
-                        minecraft.player.posY
+                if (mc.world.getBlockState(new BlockPos(mc.player.posX,
+                        mc.player.posY
                         - 1.0,
-                        minecraft.player.posZ))
+                        mc.player.posZ))
                         .getBlock()
                         != Blocks.AIR
                         && ticks
                         >= 1) {
-                    minecraft.player.motionY = 0.0;
+                    mc.player.motionY = 0.0;
                 }
                 if (hasSpeed) {
                     MovementUtil.setSpeed(0.47);

@@ -1,7 +1,7 @@
 package lol;
 
 public class Sprint extends Module {
-	private KeyBind sprintKey = getInstance().createBind("Omni", false);
+	private KeyBind sprintKey = getSettings().createBind("Omni", false);
 	
     public Sprint() {
         super("Sprint", "", new DisplaySetting("Sprinting%0", DisplaySetting.Type.TEXT, false, true), (byte) 3, true);
@@ -9,25 +9,25 @@ public class Sprint extends Module {
 
     @Override
     public void onUpdate(UpdateEvent event) {
-    	Wrapper.settings.keyBindSprint.pressed = true;
+    	mc.settings.keyBindSprint.pressed = true;
     	// Sprint only while the Omni bind is held and the player moves, not sneaking, using an
     	// item or against a wall; any failed check clears it each tick.
-    	Wrapper.player.sprinting = sprintKey != null && sprintKey.isPressed() &&
-    	        !Wrapper.player.isSneaking() && !Wrapper.player.isUsingItem() &&
-    	        !Wrapper.player.collidedHorizontally && MoveUtils.isMoving();
+    	mc.player.sprinting = sprintKey != null && sprintKey.isPressed() &&
+    	        !mc.player.isSneaking() && !mc.player.isUsingItem() &&
+    	        !mc.player.collidedHorizontally && MovementUtil.isMoving();
     }
 
     @Override
     public void onDisable() {
         // Cleared here, since onUpdate no longer runs to reset it.
-        Wrapper.player.sprinting = false;
+        mc.player.sprinting = false;
     }
     
     @Override
     public void onRender(RenderEvent event)
     {
-    	this.setSuffix(new String[] {Hud.isToggled() ? "" : Wrapper.player.isSprinting() ? "(Toggled)" : "(Key Held)"});
-    	this.setKeyBindState(MoveUtils.isMoving());
-    	getDisplaySetting().setValue(Wrapper.player.sprintStatus);
+    	this.setDisplayValues(new String[] {Hud.isToggled() ? "" : mc.player.isSprinting() ? "(Toggled)" : "(Key Held)"});
+    	this.setKeyBindState(MovementUtil.isMoving());
+    	getDisplaySetting().setValue(mc.player.sprintStatus);
     }
 }

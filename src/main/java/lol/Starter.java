@@ -3,10 +3,10 @@ package lol;
 public class Starter {
 
     public static void main(String[] args) {
-        // Same flow as Main, but fetches rather than loading settings.
-        BridgeAssist.fetchAsync()
-                .whenComplete(BridgeAssist.completionHandler());
-        BridgeAssist.shutdown();
+        // Same flow as Main.
+        Client.instance.start()
+                .whenComplete(Client.handler());
+        Client.shutdown();
     }
 
 }

@@ -1,5 +1,7 @@
 package lol;
 
+import model.Vec3;
+
 public interface TargetSelector {
     boolean isInside(int x, int y);
     boolean isInside3D(int x, int y, int z);

@@ -6,23 +6,23 @@ public class TimerModule extends Module {
 
     public TimerModule() {
         super("Timer", "change tick speed", (byte) 5);
-        timerSpeed = settings().addNumberSetting("Timer Speed", 1.0, 0.1, 3.0, 0.01);
+        timerSpeed = getSettings().addNumber("Timer Speed", 1.0, 0.1, 3.0, 0.01);
     }
 
     @Override
-    public void onWorldChange(Event event) {
-        setTimerActive(false);
+    public void onWorld(WorldPair event) {
+        setEnabled(false);
         onDisable();
         Notifications.sendMessage("Disabled Timer", "World Changed");
     }
 
     @Override
     public void onEnable() {
-        client.timer.speed = (float) timerSpeed.getValue();
+        mc.timer.speed = (float) timerSpeed.getValue();
     }
 
     @Override
     public void onDisable() {
-        client.timer.speed = 1f;
+        mc.timer.speed = 1f;
     }
 }

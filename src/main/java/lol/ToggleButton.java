@@ -1,5 +1,7 @@
 package lol;
 
+import model.dt;
+
 public class ToggleButton
   extends dt
 {

@@ -1,8 +1,10 @@
 package lol;
 
+import model.EntityActionPacket;
+
 public class WTap extends Module {
 
-    private ModeValue mode = getSettings()
+    private ModeSetting mode = getSettings()
             .addMode("Mode",
                     "Normal", "Legit");
     private int ticks;
@@ -17,7 +19,7 @@ public class WTap extends Module {
     }
 
     @Override
-    public void onWorld(WorldEvent event) {
+    public void onWorld(WorldPair event) {
         ticks = 0;
     }
 
@@ -32,10 +34,10 @@ public class WTap extends Module {
         // NORMAL
         if (mode.getValue().equalsIgnoreCase("Normal")) {
             if (ticks < 10) {
-                PacketUtil.sendPacket(new CEntityActionPacket(mc.player,
-                        CEntityActionPacket.Action.STOP_SPRINTING));
-                PacketUtil.sendPacket(new CEntityActionPacket(mc.player,
-                        CEntityActionPacket.Action.START_SPRINTING));
+                PacketUtil.sendPacket(new EntityActionPacket(mc.player,
+                        EntityActionPacket.Action.STOP_SPRINTING));
+                PacketUtil.sendPacket(new EntityActionPacket(mc.player,
+                        EntityActionPacket.Action.START_SPRINTING));
             }
         }
         // LEGIT

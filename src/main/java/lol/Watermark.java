@@ -9,7 +9,7 @@ public class Watermark extends Module
     public Watermark()
     {
         super("Watermark", "", new DisplaySetting("%0" + "%1"), (byte)2, false);
-        getHudInstance().addSettings(titleString, version);
+        getSettings().addSettings(titleString, version);
     }
 
     @Override
@@ -17,7 +17,7 @@ public class Watermark extends Module
     {
         // Title comes first, then version text; when Version is off that slot stays as an empty
         // string.
-        drawLines(new String[]{titleString.getValue(), version.getValue() ? "3.23" : ""});
-        setVisible(true);
+        setDisplayValues(new String[]{titleString.getValue(), version.getValue() ? "3.23" : ""});
+        setRenderable(true);
     }
 }

@@ -1,28 +1,30 @@
 package lol;
 
-public class WorldPair extends Event<WorldPair> {
-    private World oldWorld;
-    private World newWorld;
+import model.World2;
 
-    public World getOldWorld()
+public class WorldPair extends Event<WorldPair> {
+    private World2 oldWorld;
+    private World2 newWorld;
+
+    public World2 getOldWorld()
     {
         return oldWorld;
     }
-    public World getNewWorld()
+    public World2 getNewWorld()
     {
         return newWorld;
     }
 
-    public void setOldWorld(World oldWorld)
+    public void setOldWorld(World2 oldWorld)
     {
         this.oldWorld = oldWorld;
     }
-    public void setNewWorld(World newWorld)
+    public void setNewWorld(World2 newWorld)
     {
         this.newWorld = newWorld;
     }
 
-    public WorldPair(World oldWorld, World newWorld)
+    public WorldPair(World2 oldWorld, World2 newWorld)
     {
         this.oldWorld = oldWorld;
         this.newWorld = newWorld;

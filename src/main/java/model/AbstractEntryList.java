@@ -4,10 +4,10 @@ import java.util.List;
 
 public abstract class AbstractEntryList extends ScrollableListBase {
 
-	protected final Minecraft mc;
+	protected final GameClient mc;
 	protected final List<PackEntry> pages;
 
-	public AbstractEntryList(Minecraft mc, int width, final int height, final List<PackEntry> pages) {
+	public AbstractEntryList(GameClient mc, int width, final int height, final List<PackEntry> pages) {
 		// The list spans y 32 down to height - 51, in 36-pixel slots; for height 240 the bottom is
 		// 189.
 		super(mc, width, height, 32, height - 55 + 4, 36);
@@ -45,7 +45,7 @@ public abstract class AbstractEntryList extends ScrollableListBase {
 	}
 
 	@Override
-	public int getSlotHeight() {
+	public int getListWidth() {
 		return width;
 	}
 

@@ -59,7 +59,7 @@ public abstract class AbstractHostileMob extends EntityLiving implements Hostile
 			if(getIdleTicks() == -20)
 			{
 				this.setIdleTicks(0);
-				attackTarget(AttackSource.target, 2.0F);
+				attackFrom(DamageSource.target, 2.0F);
 			}
 		}
 		else

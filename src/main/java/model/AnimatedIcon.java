@@ -32,7 +32,7 @@ public class AnimatedIcon extends BaseIcon {
         while (delta >= 0.5) {
             --delta;
         }
-        delta = MathUtil.clamp(delta, -1.0, 1.0);
+        delta = MathHelper.clamp(delta, -1.0, 1.0);
         velocity += delta * 0.1;
         velocity *= 0.8;
         position = position + velocity;

@@ -2,8 +2,10 @@ package model;
 
 import java.io.IOException;
 
-@OriginalName(n = "S0APacketUseBed")
-public class BedUsePacket implements Packet<Visitor>
+import lol.PacketHandler;
+
+@PacketInfo(name = "S0APacketUseBed")
+public class BedUsePacket implements Packet<PacketHandler>
 {
     private int entityId;
     private BlockPos bedPos;
@@ -41,9 +43,9 @@ public class BedUsePacket implements Packet<Visitor>
     }
 
     @Override
-    public void processPacket(Visitor handler)
+    public void processPacket(PacketHandler handler)
     {
-        handler.processBedUse(this);
+        handler.handle(this);
     }
 
     /**

@@ -2,32 +2,34 @@ package model;
 
 import java.io.IOException;
 
-@MappedName(name = "S23PacketBlockChange") public class BlockChangePacket implements Packet<PacketHandler>
+import lol.PacketHandler;
+
+@PacketInfo(name = "S23PacketBlockChange") public class BlockChangePacket implements Packet<PacketHandler>
 {
     private BlockPos pos;
-    private IBlockState blockState;
+    private BlockState2 blockState;
 
     public BlockChangePacket()
     {
     }
 
-    public BlockChangePacket(World worldIn, BlockPos blockPositionIn)
+    public BlockChangePacket(World2 worldIn, BlockPos blockPositionIn)
     {
         this.pos = blockPositionIn;
         this.blockState = worldIn.getBlockState(blockPositionIn);
     }
 
     @Override
-    public void read(PacketBuffer buf) throws IOException
+    public void readPacketData(PacketBuffer buf) throws IOException
     {
         this.pos = buf.readBlockPos();
         // The state travels as its numeric id in Block.BLOCK_STATE_IDS, so both sides need the
         // same id table.
-        this.blockState = (IBlockState) Block.BLOCK_STATE_IDS.getState(buf.readVarInt());
+        this.blockState = (BlockState2) Block.BLOCK_STATE_IDS.getState(buf.readVarInt());
     }
 
     @Override
-    public void write(PacketBuffer buf) throws IOException
+    public void writePacketData(PacketBuffer buf) throws IOException
     {
         // Write order must mirror read: position first, then the state id.
         buf.writeBlockPos(this.pos);
@@ -35,12 +37,12 @@ import java.io.IOException;
     }
 
     @Override
-    public void handle(PacketHandler handler)
+    public void processPacket(PacketHandler handler)
     {
-        handler.handleBlockChange(this);
+        handler.handle(this);
     }
 
-    public IBlockState getBlockState()
+    public BlockState2 getBlockState()
     {
         return this.blockState;
     }

@@ -10,14 +10,14 @@ public class BlockDispenser extends BlockContainer2 {
     }
 
     @Override
-    public TileEntity createNewTileEntity(World worldIn, int meta) {
+    public TileEntity createNewTileEntity(World2 worldIn, int meta) {
         return new DropperContainer();
     }
 
     @Override
-    protected void dispense(World worldIn, BlockPos pos) {
+    protected void dispense(World2 worldIn, BlockPos pos) {
         BlockContext blockContext = new BlockContext(worldIn, pos);
-        DispenserTileEntity dispenser = (DispenserTileEntity) blockContext.getBlockTileEntity();
+        DispenserTileEntity dispenser = (DispenserTileEntity) blockContext.getBlockEntity();
 
         if (dispenser != null) {
             int slot = dispenser.getDispenseSlot();

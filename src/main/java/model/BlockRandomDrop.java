@@ -7,7 +7,7 @@ public class BlockRandomDrop extends Block {
     public BlockRandomDrop() {
         super(Material.MATERIAL);
         slipperiness = 0.98f;
-        setCreativeTab(CreativeTab.TAB);
+        setCreativeTab(CreativeTabs.TAB);
     }
 
     /**

@@ -10,9 +10,9 @@ import java.util.Collection;
 public interface BlockState2 {
     Collection<ValueSpec> getProperties();
 
-    <T extends Comparable<T>> T get(ValueSpec<T> property);
+    <T extends Comparable<T>> T getValue(ValueSpec<T> property);
 
-    <T extends Comparable<T>, V extends T> BlockState2 with(ValueSpec<T> property, V value);
+    <T extends Comparable<T>, V extends T> BlockState2 withProperty(ValueSpec<T> property, V value);
 
     <T extends Comparable<T>> BlockState2 cycleProperty(ValueSpec<T> property);
 

@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public class BlockStatePredicate implements Predicate<BlockState2>
 {
-    private final BlockState blockState;
+    private final BlockState2 blockState;
     private final Map<ValueSpec, Predicate> propertyPredicates = Maps.newHashMap();
 
-    private BlockStatePredicate(BlockState blockStateIn)
+    private BlockStatePredicate(BlockState2 blockStateIn)
     {
         this.blockState = blockStateIn;
     }
@@ -69,7 +69,7 @@ public class BlockStatePredicate implements Predicate<BlockState2>
     }
 
     @Override
-    public boolean apply(Object p_apply_1_)
+    public boolean apply(BlockState2 p_apply_1_)
     {
         return this.matches((BlockState2)p_apply_1_);
     }

@@ -16,7 +16,7 @@ public class BoxPosIterator
     private int x;
     private double y;
     private double z;
-    private Vec3 pos = new Vec3(0, 0, 0);
+    private BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
     private boolean valid = false;
 
     /**
@@ -51,7 +51,7 @@ public class BoxPosIterator
         if (!this.valid) {
             throw new NoSuchElementException();
         }
-        pos.set(x, y, z);
+        pos.setPos(x, y, z);
         advance();
         // Iteration stops once x reaches maxX.
         this.valid = (this.x < this.maxX) && (this.y < this.maxY) && (this.z < this.maxZ);

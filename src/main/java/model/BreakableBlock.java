@@ -20,7 +20,7 @@ public class BreakableBlock extends Block {
     }
 
     @Override
-    public boolean shouldSideBeRendered(World worldIn, BlockPos pos, EnumFacing side) {
+    public boolean shouldSideBeRendered(World2 worldIn, BlockPos pos, EnumFacing side) {
         BlockState2 iblockstate = worldIn.getBlockState(pos);
         Block block = iblockstate.getBlock();
 

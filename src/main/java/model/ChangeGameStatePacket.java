@@ -2,8 +2,10 @@ package model;
 
 import java.io.IOException;
 
-@MappedName(name = "S2BPacketChangeGameState")
-public class ChangeGameStatePacket implements Packet<Visitor> {
+import lol.PacketHandler;
+
+@PacketInfo(name = "S2BPacketChangeGameState")
+public class ChangeGameStatePacket implements Packet<PacketHandler> {
 
     public static final String[] TRANSLATION_KEYS = {"tile.bed.notValid"};
 
@@ -35,8 +37,8 @@ public class ChangeGameStatePacket implements Packet<Visitor> {
     }
 
     @Override
-    public void processPacket(Visitor handler) {
-        handler.handleChangeGameState(this);
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
     }
 
     public int getAction() {

@@ -2,6 +2,8 @@ package model;
 
 import java.io.IOException;
 
+import lol.PacketHandler;
+
 @PacketInfo(name = "S02PacketChat")
 public class ChatPacket implements Packet<PacketHandler>
 {
@@ -41,7 +43,7 @@ public class ChatPacket implements Packet<PacketHandler>
     @Override
     public void processPacket(PacketHandler handler)
     {
-        handler.handleChat(this);
+        handler.handle(this);
     }
 
     public ChatComponent getChatComponent()

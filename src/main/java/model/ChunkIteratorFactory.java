@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ChunkIteratorFactory 
 {
-    public static Iterator<RenderChunk> getChunkIterator(World world, double partialTicks, Entity2 viewEntity,int renderDistanceChunks, ViewFrustum viewFrustum) 
+    public static Iterator<RenderChunk> getChunkIterator(World2 world, double partialTicks, Entity2 viewEntity,int renderDistanceChunks, ViewFrustum viewFrustum) 
     {
         float cullDistance = Camera.getCullDistance();
         
@@ -29,7 +29,7 @@ public class ChunkIteratorFactory
             
             // Flooring before the shift by 4 maps block coordinates to 16-block chunk coordinates,
             // so negative positions round down.
-            BlockPos center = new BlockPos(MathHelper.floor(viewEntity.x) >> 4, MathHelper.floor(viewEntity.y) >> 4,MathHelper.floor(viewEntity.z) >> 4);
+            BlockPos center = new BlockPos(MathHelper.floor(viewEntity.posX) >> 4, MathHelper.floor(viewEntity.posY) >> 4,MathHelper.floor(viewEntity.posZ) >> 4);
             // The start lies chunkRadius chunks behind the center along the offset direction, and
             // the stop lies renderDistanceChunks ahead.
             BlockPos start = center.add(-offsetX*chunkRadius, -offsetY*chunkRadius, -offsetZ*chunkRadius);

@@ -1,5 +1,7 @@
 package model;
 
+import lol.Event;
+
 /**
  * One overload per incoming packet type. Java picks the overload from the argument's declared
  * type, so callers must pass the concrete packet class. A concrete implementer must supply every

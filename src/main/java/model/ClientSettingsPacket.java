@@ -48,7 +48,7 @@ public class ClientSettingsPacket implements Packet<ClientPacketHandler> {
 
 	@Override
 	public void processPacket(ClientPacketHandler handler) {
-		handler.handleClientSettings(this);
+		handler.handle(this);
 	}
 
 	public String getLanguage() {

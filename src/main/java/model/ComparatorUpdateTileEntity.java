@@ -4,12 +4,12 @@ public class ComparatorUpdateTileEntity extends TileEntity implements Tickable {
     @Override
     public void tick() {
         // refresh the block once every 20 ticks, server side only
-        if (world != null && !world.isClientSide && world.getGameTime() % 20 == 0) {
+        if (world != null && !world.isRemote && world.getGameTime() % 20 == 0) {
             blockState = getBlockState();
             // Only blocks that implement UpdatableBlock get their neighbours notified; other
             // blocks are skipped.
-            if (blockState instanceof UpdatableBlock) {
-                ((UpdatableBlock) blockState).updateNeighbors(world, pos);
+            if (blockState.getBlock() instanceof UpdatableBlock) {
+                ((UpdatableBlock) blockState.getBlock()).updateNeighbors(world, pos);
             }
         }
     }

@@ -46,8 +46,8 @@ public class ConfigurableItem extends BaseItem {
     }
 
     @Override
-    public boolean onItemUse(EntityPlayer2 player,
-            World3 worldIn, ItemStack heldStack, BlockPos hitPos, EnumFacing side, Vec3 hitVec) {
+    public boolean onItemUse(EntityPlayer3 player,
+            World2 worldIn, ItemStack heldStack, BlockPos hitPos, EnumFacing side, Vec3 hitVec) {
         callingSuper = true;
         boolean flag = super.onItemUse(player,
                 worldIn, heldStack, hitPos, side, hitVec);

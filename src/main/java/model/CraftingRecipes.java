@@ -10,11 +10,11 @@ public class CraftingRecipes {
         // matched by its damage value, so other dye colours don't fit.
         registry.addShapedRecipe(new ItemStack(Items.COOKIE,
                 8), "#X#", Character.valueOf('X'),
-                new ItemStack(Items.DYE,
+                new ItemStack(Items.dye,
                 1,
                 DyeColor.BROWN.getDyeDamage()),
                 Character.valueOf('#'),
-                Items.WHEAT);
+                Items.wheat);
         registry.addShapedRecipe(new ItemStack(Items.RABBIT_STEW),
                 " R ", "CPM", " B ", Character.valueOf('R'),
                 new ItemStack(Items.COOKED_RABBIT),
@@ -64,6 +64,6 @@ public class CraftingRecipes {
                 Items.BLAZE_ROD);
         registry.addShapelessRecipe(new ItemStack(Items.MAGMA_CREAM),
                 Items.BLAZE_POWDER,
-                Items.SLIME_BALL);
+                Items.slimeBall);
     }
 }

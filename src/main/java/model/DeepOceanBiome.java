@@ -5,11 +5,11 @@ public class DeepOceanBiome extends Biome
 	public DeepOceanBiome(int biomeId)
 	{
 		super(biomeId);
-		settings.minHeight = -100;
-		settings.maxHeight = -100;
-		settings.temperature = -100;
-		settings.spawningEnabled = 1;
-		settings.spawnWeight = 1;
+		minHeight = -100;
+		maxHeight = -100;
+		temperature = -100;
+		spawningEnabled = 1;
+		spawnWeight = 1;
 		this.defaultSpawnList = EntityRegistry.defaultSpawns.getSpawnList();
 
 		// Emptied before the add below, so DeepOceanCreature becomes the only creature entry and

@@ -25,7 +25,7 @@ public class DisconnectScreen extends BaseScreen {
         this.buttons.clear();
         // Centered lines keep 25 px each side; width 400 wraps at 350.
         this.textLines = this.font
-            .wrapLines(this.chatComponent.getFormattedText(), this.width - 50);
+            .wrapLines(this.chatComponent.getString(), this.width - 50);
         // Block height sets the button one line below the text, e.g. 3 lines of 9 px give 27.
         this.textHeight = this.textLines.size()* this.font.lineHeight;
         this.buttons.add(new Button(0, this.width / 2 - 100, this.height / 2 + this.textHeight / 2 + this.font.lineHeight, Translator.translate("gui.toMenu")));
@@ -37,7 +37,7 @@ public class DisconnectScreen extends BaseScreen {
     @Override
     protected void onButtonPressed(Button button) throws IOException  {
         if (button.id == 0) {
-            this.minecraft.displayScreen(ClientState.instance.getMenuScreen());
+            this.app.setScreen(ClientState.instance.getMenuScreen());
         }
 
     }
@@ -45,12 +45,12 @@ public class DisconnectScreen extends BaseScreen {
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         drawBackground();
-        this.drawCenteredText(this.font, this.reason, this.width / 2, this.height / 2 - this.textHeight / 2 - this.font.lineHeight * 2, 11184810);
+        this.drawCenteredString(this.font, this.reason, this.width / 2, this.height / 2 - this.textHeight / 2 - this.font.lineHeight * 2, 11184810);
         int i = this.height / 2 - this.textHeight / 2;
         // Render may run before init has wrapped the text.
         if (this.textLines != null) {
             for(String textLine : this.textLines) {
-                drawCenteredText(this.font, textLine, this.width / 2, i, 16777215);
+                drawCenteredString(this.font, textLine, this.width / 2, i, 16777215);
                 i += this.font.lineHeight;
             }
         }

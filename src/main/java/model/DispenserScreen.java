@@ -17,14 +17,14 @@ public class DispenserScreen extends ContainerScreenBase {
     protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
         String title = dispenserInventory.getDisplayName().getString();
         // title centred horizontally over the dispenser slots
-        textRenderer.drawString(title,
+        font.drawString(title,
                 imageWidth
                 / 2
-                - textRenderer.getStringWidth(title)
+                - font.getStringWidth(title)
                 / 2.0F, 6.0F, 4210752);
         // The player inventory label is placed 94 pixels above the panel's bottom edge, so it
         // follows changes to imageHeight.
-        textRenderer.drawText(playerInventory.getDisplayName().getString(), 8, imageHeight - 96 + 2,
+        font.drawString(playerInventory.getDisplayName().getString(), 8, imageHeight - 96 + 2,
                 4210752);
     }
 
@@ -32,7 +32,7 @@ public class DispenserScreen extends ContainerScreenBase {
     protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
         // Resets the colour to white so any tint left from earlier drawing doesn't colour the
         // background.
-        RenderState.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+        RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
         TextureManager.getInstance().retrieveTexture(TEXTURE);
         // Integer division centres the panel on screen; with a width of 400 and an imageWidth of
         // 176, i = (400 - 176) / 2 = 112.

@@ -11,7 +11,7 @@ public final class DisplayUtils {
         // NaN, not an exception.
         ratio = displayData.getHeight() / displayData.getWidth();
         maxScale = 100;
-        settingsText = displayData.getSettings().getText();
+        settingsText = displayData.getSettings().getString();
         hasColorModifier = hasColorModifierIn;
     }
 }

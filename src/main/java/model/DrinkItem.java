@@ -3,14 +3,14 @@ package model;
 public class DrinkItem extends Item {
     public DrinkItem() {
         this.setMaxStackSize(1);
-        this.setCreativeTab(CreativeTab.tabFood);
+        this.setCreativeTab(CreativeTabs.tabFood);
     }
 
     @Override
     public ItemStack onItemUseFinish(ItemStack stack, World2 worldIn, EntityPlayer3 playerIn) {
         // Creative players keep the drink; everyone else uses one up.
-        if (!playerIn.capabilities.isCreativeMode)
-            --stack.stackSize;
+        if (!playerIn.capabilities.instabuild)
+            --stack.count;
 
         // Potion effects are cleared only on the server side.
         if (!worldIn.isRemote)
@@ -18,7 +18,7 @@ public class DrinkItem extends Item {
 
         playerIn.addStat(StatList.objectUseStats[Item.getIdFromItem(this)]);
         // Once the last drink is gone, the player gets an empty glass bottle back.
-        return stack.stackSize <= 0 ? new ItemStack(Items.glassBottle) : stack;
+        return stack.count <= 0 ? new ItemStack(Items.glassBottle) : stack;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class EntityAIAttackMelee extends AiTask {
 
     public EntityAIAttackMelee(EntityLiving theEntityIn) {
         entity = theEntityIn;
-        world = theEntityIn.entityWorld;
+        world = theEntityIn.world;
 
         setMutexBits(1 | 2);
     }
@@ -45,7 +45,7 @@ public class EntityAIAttackMelee extends AiTask {
     public void updateTask() {
         entity.getLookHelper().lookAt(target, 30.0F, 30.0F);
         // Reach squared is twice the width, squared; a width of 0.6 gives 1.44.
-        double d0 = (entity.entityWidth * 2.0F * entity.entityWidth * 2.0F);
+        double d0 = (entity.width * 2.0F * entity.width * 2.0F);
         // squared distance to the target's feet
         double d1 = entity.getDistanceSqToPoint(target.posX, target.getEntityBoundingBox().minY, target.posZ);
         double d2 = 0.8D;
@@ -59,7 +59,7 @@ public class EntityAIAttackMelee extends AiTask {
             d2 = 0.6D;
         }
 
-        entity.getNavigator().tryMoveTo(target, d2);
+        entity.getNavigator().tryMoveToEntityLiving(target, d2);
         // Counts down once per update, so hits land at most once every 20 updates.
         attackCooldown = Math.max(attackCooldown - 1, 0);
         if (d1 <= d0 && attackCooldown <= 0) {

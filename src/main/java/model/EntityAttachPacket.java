@@ -2,8 +2,10 @@ package model;
 
 import java.io.IOException;
 
-@PacketName(value = "S1BPacketEntityAttach")
-public class EntityAttachPacket implements Packet<Visitor> {
+import lol.PacketHandler;
+
+@PacketInfo(name = "S1BPacketEntityAttach")
+public class EntityAttachPacket implements Packet<PacketHandler> {
     private int leashState;
     private int entityId;
     private int vehicleId;
@@ -20,16 +22,16 @@ public class EntityAttachPacket implements Packet<Visitor> {
     }
 
     @Override
-    public void read(PacketBuffer buf) throws IOException {
+    public void readPacketData(PacketBuffer buf) throws IOException {
         this.entityId = buf.readInt();
         this.vehicleId = buf.readInt();
         this.leashState = buf.readUnsignedByte();
     }
 
     @Override
-    public void write(PacketBuffer buf) throws IOException {
+    public void writePacketData(PacketBuffer buf) throws IOException {
         // The wire order is entity id, vehicle id, then leash state. This differs from the
-        // constructor's argument order and must match read.
+        // constructor's argument order and must match readPacketData.
         buf.writeInt(this.entityId);
         buf.writeInt(this.vehicleId);
         // The leash state is read back as an unsigned byte, so only values 0 to 255 come through
@@ -38,7 +40,7 @@ public class EntityAttachPacket implements Packet<Visitor> {
     }
 
     @Override
-    public void processPacket(Visitor handler) {
+    public void processPacket(PacketHandler handler) {
         handler.handle(this);
     }
 

@@ -27,12 +27,12 @@ public class EntityMovementRegistry {
         movementTypes.put(EntitySubtypeQz.class, MovementTypes.Type.ON_GROUND);
         // Squid-like entities move in water; every other listed entity is on the ground.
         movementTypes.put(NamedSquid.class, MovementTypes.Type.IN_WATER);
-        movementTypes.put(NamedIronGolem.class, MovementTypes.Type.ON_GROUND);
+        movementTypes.put(EntityIronGolem.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeRt.class, MovementTypes.Type.ON_GROUND);
-        movementTypes.put(NamedVillager.class, MovementTypes.Type.ON_GROUND);
+        movementTypes.put(Villager.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(NamedDragon.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeQl.class, MovementTypes.Type.ON_GROUND);
-        movementTypes.put(EntityPlayer.class, MovementTypes.Type.ON_GROUND);
+        movementTypes.put(EntityPlayer3.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeQk.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(CreeperEntity.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeQm.class, MovementTypes.Type.ON_GROUND);

@@ -2,8 +2,10 @@ package model;
 
 import java.io.IOException;
 
-@PacketName(value = "S19PacketEntityStatus")
-public class EntityStatusPacket implements Packet<Visitor> {
+import lol.PacketHandler;
+
+@PacketInfo(name = "S19PacketEntityStatus")
+public class EntityStatusPacket implements Packet<PacketHandler> {
     private int entityId;
     private byte opCode;
 
@@ -17,21 +19,21 @@ public class EntityStatusPacket implements Packet<Visitor> {
     }
 
     @Override
-    public void read(PacketBuffer buf) throws IOException {
+    public void readPacketData(PacketBuffer buf) throws IOException {
         this.entityId = buf.readInt();
         this.opCode = buf.readByte();
     }
 
     @Override
-    public void write(PacketBuffer buf) throws IOException {
-        // The wire layout is a four-byte entity id followed by one op-code byte. read must take
+    public void writePacketData(PacketBuffer buf) throws IOException {
+        // The wire layout is a four-byte entity id followed by one op-code byte. readPacketData must take
         // the fields in this same order.
         buf.writeInt(this.entityId);
         buf.writeByte(this.opCode);
     }
 
     @Override
-    public void processPacket(Visitor handler) {
+    public void processPacket(PacketHandler handler) {
         handler.handle(this);
     }
 

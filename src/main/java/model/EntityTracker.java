@@ -14,8 +14,8 @@ public class EntityTracker
 	 * Each entity checked since clear() sits in exactly one list; lookups scan linearly using
 	 * equals().
 	 */
-	List<Entity> canSeeEntities = Lists.<Entity>newArrayList();
-	List<Entity> cannotSeeEntities = Lists.<Entity>newArrayList();
+	List<Entity2> canSeeEntities = Lists.<Entity2>newArrayList();
+	List<Entity2> cannotSeeEntities = Lists.<Entity2>newArrayList();
 
 	public EntityTracker(EntityLiving entityObjIn)
 	{
@@ -35,7 +35,7 @@ public class EntityTracker
 	 * Checks, whether 'our' entity can see the entity given as the parameter.
 	 * Results are cached until the next call to clear().
 	 */
-	public boolean track(Entity entityIn)
+	public boolean track(Entity2 entityIn)
 	{
 		if (this.canSeeEntities.contains(entityIn))
 		{

@@ -7,9 +7,9 @@ import java.util.Comparator;
 class FloatIndexComparator implements Comparator {
 
     final float[] values;
-    final ModelPart2 modelPart;
+    final VertexEmitter modelPart;
 
-    FloatIndexComparator(ModelPart2 modelPart, float[] values) {
+    FloatIndexComparator(VertexEmitter modelPart, float[] values) {
         this.modelPart = modelPart;
         this.values = values;
     }

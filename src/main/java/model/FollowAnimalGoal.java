@@ -14,14 +14,14 @@ public class FollowAnimalGoal extends AiTask {
     }
 
     @Override
-    public boolean canUse(){
+    public boolean shouldExecute(){
         // only a baby animal looks for an adult to follow
         if(animal.getAge() >= 0){
             return false;
         }
 
         // get similar entities in box
-        List<Animal> list = animal.level.getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
+        List<Animal> list = animal.world.getEntitiesWithinAABB(animal.getClass(), animal.getEntityBoundingBox().expand(8.0, 4.0, 8.0));
         Animal closest = null;
         double d0 = Double.MAX_VALUE;
 
@@ -29,7 +29,7 @@ public class FollowAnimalGoal extends AiTask {
         for (Animal target : list){
             // if is adult
             if(target.getAge() >= 0){
-                double d1 = animal.distanceToSqr(target);
+                double d1 = animal.getDistanceSq(target);
                 // With <=, the later entry in the list wins a tie in distance.
                 if(d1 <= d0){
                     d0 = d1;
@@ -52,16 +52,16 @@ public class FollowAnimalGoal extends AiTask {
     }
 
     @Override
-    public boolean canContinueToUse(){
+    public boolean continueExecuting(){
         // if animal is an adult
         if(animal.getAge() >= 0) {
-            // target is only set by canUse, so this relies on canUse having returned true first.
+            // target is only set by shouldExecute, so this relies on shouldExecute having returned true first.
             return false;
         }else if(!target.isAlive()) {
             // if target dead
             return false;
         }else {
-            double d0 = animal.distanceToSqr(target);
+            double d0 = animal.getDistanceSq(target);
             // Distances are squared: keep following while 3 to 16 blocks away (9 = 3², 256 = 16²).
             if (d0 >= 9.0D && d0 <= 256.0D) {
                 return true;
@@ -73,24 +73,24 @@ public class FollowAnimalGoal extends AiTask {
 
     // on start
     @Override
-    public void start(){
+    public void startExecuting(){
         this.timeToRecalc = 0;
     }
 
     // on end
     @Override
-    public void stop(){
+    public void resetTask(){
         target = null;
     }
 
     // on tick
     @Override
-    public void tick(){
-        // start() sets the counter to 0, so the first tick paths at once; after that the path is
+    public void updateTask(){
+        // startExecuting() sets the counter to 0, so the first tick paths at once; after that the path is
         // rebuilt only every 10 ticks.
         if(--this.timeToRecalc <= 0){
             this.timeToRecalc = 10;
-            this.animal.getNavigation().moveTo(this.target, this.speed);
+            this.animal.getNavigator().tryMoveToEntityLiving(this.target, this.speed);
         }
     }
 

@@ -2,7 +2,7 @@ package model;
 
 import java.util.Random;
 
-public class GlowstoneBlock extends Block2 {
+public class GlowstoneBlock extends Block {
 
     public GlowstoneBlock(Material materialIn) {
         super(materialIn);

@@ -1,6 +1,6 @@
 package model;
 
-public class GlowstoneVariantBlock extends Block2 {
+public class GlowstoneVariantBlock extends Block {
 	 
 	public GlowstoneVariantBlock() {
 		super(Material.GLOW);
@@ -8,7 +8,7 @@ public class GlowstoneVariantBlock extends Block2 {
 	}
 
 	/**
-	 * Uses GLOW_VARIANT, unlike GlowstoneBlock's GLOW; drop behaviour stays inherited from Block2.
+	 * Uses GLOW_VARIANT, unlike GlowstoneBlock's GLOW; drop behaviour stays inherited from Block.
 	 */
 	@Override
 	public MapColor getMapColor(BlockState2 state) {

@@ -15,13 +15,13 @@ public class GolemSpawnTask extends AiTask
 	@Override
 	public boolean shouldExecute()
 	{
-		if (!this.golem.world.isDaytime())
+		if (!this.golem.world.isDay())
 		{
 			return false;
 		}
 
 		// Passes with a 1 in 8000 chance per call, so most daytime checks fail here.
-		if (this.golem.getRNG().nextInt(400 * 20) != 0)
+		if (this.golem.getRandom().nextInt(400 * 20) != 0)
 		{
 			return false;
 		}
@@ -70,7 +70,7 @@ public class GolemSpawnTask extends AiTask
 	@Override
 	public void updateTask()
 	{
-		this.golem.getNavigator().tryMoveToEntityLiving(this.target, 30f, 30f);
+		this.golem.getLookHelper().lookAt(this.target, 30f, 30f);
 		--this.cooldown;
 	}
 }

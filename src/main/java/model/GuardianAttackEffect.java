@@ -19,8 +19,8 @@ public class GuardianAttackEffect extends AbstractGuardianEffect {
             offsetY = (float) guardian.tailY;
             offsetZ = (float) guardian.tailZ;
             float f = guardian.getFraction(0.0F);
-            // Scale rises with f squared: f = 0.5 gives scale 0.25 and alpha 0.95.
-            scale = 0.0F + 1.0F * f * f;
+            // Speed rises with f squared: f = 0.5 gives speed 0.25 and alpha 0.95.
+            speed = 0.0F + 1.0F * f * f;
             alpha = 0.7F + 0.5F * f;
         } else {
             // Never cleared here, so charged stays true even if attacking resumes later.

@@ -2,8 +2,10 @@ package model;
 
 import java.io.IOException;
 
-@OriginalName(n = "S09PacketHeldItemChange")
-public class HeldItemChangePacket implements Packet<Visitor>
+import lol.PacketHandler;
+
+@PacketInfo(name = "S09PacketHeldItemChange")
+public class HeldItemChangePacket implements Packet<PacketHandler>
 {
     private int hotbarIndex;
 
@@ -38,9 +40,9 @@ public class HeldItemChangePacket implements Packet<Visitor>
     }
 
     @Override
-    public void processPacket(Visitor handler)
+    public void processPacket(PacketHandler handler)
     {
-        handler.processHeldItemChange(this);
+        handler.handle(this);
     }
 
     public int getHotbarIndex()

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class LakeGenerator extends FeatureGenerator{
 
-	private Block lakeBlock = Constants.LAKE;
+	private Block lakeBlock = Blocks.LAKE;
     /**
      * Save of size of the lake which is upper bounded
      */
@@ -28,7 +28,7 @@ public class LakeGenerator extends FeatureGenerator{
      * @return if the lake is successfully generated
      */
     @Override
-    public boolean generate(World worldIn, Random rand, BlockPos position)
+    public boolean generate(World2 worldIn, Random rand, BlockPos position)
     {
         // Sink through air until a solid block is reached, stopping at y 2.
         while (worldIn.isAirBlock(position) && position.getY() > 2)
@@ -37,7 +37,7 @@ public class LakeGenerator extends FeatureGenerator{
         }
 
         // Lakes only start on water; otherwise nothing is placed and false is returned.
-        if (worldIn.getBlockState(position).getBlock() != Constants.WATER)
+        if (worldIn.getBlockState(position).getBlock() != Blocks.WATER)
         {
             return false;
         }
@@ -65,7 +65,7 @@ public class LakeGenerator extends FeatureGenerator{
 	                        BlockPos blockPos = new BlockPos(x, y, z);
 	                        Block block = worldIn.getBlockState(blockPos).getBlock();
 	
-	                        if (block == Constants.REPLACEABLE_1 || block == Constants.WATER || block == Constants.REPLACEABLE_3)
+	                        if (block == Blocks.REPLACEABLE_1 || block == Blocks.WATER || block == Blocks.REPLACEABLE_3)
 	                        {
 	                            worldIn.setBlockState(blockPos, this.lakeBlock.getDefaultState(), 2);
 	                        }

@@ -17,12 +17,12 @@ public class Lock {
         return this.code;
     }
 
-    public void writeToNBT(CompoundTag nbt) { nbt.setString("Lock", this.code); }
+    public void writeToNBT(CompoundTag nbt) { nbt.put("Lock", this.code); }
 
     public static Lock readFromNBT(CompoundTag nbt) {
         // Type 8 is the NBT string tag, so a missing or non-string "Lock" entry yields the shared
         // EMPTY lock.
-        if (nbt.hasKey("Lock", 8)) {
+        if (nbt.contains("Lock", 8)) {
             String s = nbt.getString("Lock");
             return new Lock(s);
         }

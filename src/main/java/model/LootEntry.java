@@ -20,7 +20,7 @@ public class LootEntry extends WeightedPool.WeightedItem {
         if (maxDamagePercent > 0.0F) {
             // The fraction scales the item's maximum damage, e.g. 0.5 of 100 gives 50.
             int maxDamage = (int) (maxDamagePercent * returnStack.getMaxDamage());
-            int damage = stack.getMaxDamage() - random.nextInt(random.nextInt(maxDamage) + 1);
+            int damage = maxDamage - random.nextInt(random.nextInt(maxDamage) + 1);
             // Damage is clamped to the range 1 to maxDamage before it is applied.
             if (damage > maxDamage) {
                 damage = maxDamage;

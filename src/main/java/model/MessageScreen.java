@@ -2,49 +2,49 @@ package model;
 
 import java.util.List;
 
-public class MessageScreen extends Screen {
+public class MessageScreen extends BaseScreen {
     private String title;
     private ChatComponent reason;
     private List<String> lines;
-    private final Screen parent;
+    private final BaseScreen parent;
     private int textHeight;
 
-    public MessageScreen(Screen parent, String title, ChatComponent reason){
+    public MessageScreen(BaseScreen parent, String title, ChatComponent reason){
         this.parent = parent;
-        this.title = translate(title);
+        this.title = Translator.translate(title);
         this.reason = reason;
     }
 
     @Override
     public void init() {
-        Minecraft.setKeyRepeat(false);
+        app.setKeyRepeat(false);
         clearButtons();
         // Rewrapped on every init, so a resize reflows the text. Reason must be non-null here.
-        lines = wrapText(reason.getFormattedText(), getWidth()-50);
+        lines = wrapText(reason.getString(), getWidth()-50);
         this.textHeight = lines.size()*getFontHeight();
-        // Id 0 is the id buttonClicked checks for. The button sits one font height below the
+        // Id 0 is the id onButtonPressed checks for. The button sits one font height below the
         // centred text block.
-        addButton(createButton(0, getWidth() / 2 - 100, (getHeight() / 2) + textHeight/2 + getFontHeight(), translate("gui.back")));
+        addButton(createButton(0, getWidth() / 2 - 100, (getHeight() / 2) + textHeight/2 + getFontHeight(), Translator.translate("gui.back")));
     }
 
     @Override
-    public void keyPressed(char typedChar, int keyCode) {
+    public void onKeyTyped(char typedChar, int keyCode) {
         // 1 is the Escape key code
         if(keyCode == 1){
-            Minecraft.displayGuiScreen(parent);
+            app.setScreen(parent);
         }
     }
 
     @Override
-    public void buttonClicked(Button button) {
+    public void onButtonPressed(Button button) {
         if(button.getId() == 0){
-            Minecraft.displayGuiScreen(parent);
+            app.setScreen(parent);
         }
     }
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        renderBackground();
+        drawBackground();
 
         // The title sits two font heights above the top of the text block, which is centred on
         // mid-screen.

@@ -1,5 +1,9 @@
 package model;
 
+import lol.Module;
+import lol.ModuleManager;
+import lol.Setting;
+
 public interface ModuleRegistry {
 
     GameClient client = GameClient.getInstance();
@@ -8,7 +12,7 @@ public interface ModuleRegistry {
 //get the module
     default Module getModule(Class<?> targetModule) {
 
-        for (Module module : ModuleManager.INSTANCE.getModules().getModuleList()) {
+        for (Module module : ModuleManager.INSTANCE.getModuleList()) {
             // Matches a module whose class is targetModule or a superclass of it; the first in
             // list order wins.
             if (module.getClass().isAssignableFrom(targetModule)) {
@@ -20,10 +24,10 @@ public interface ModuleRegistry {
 //get the setting
     default <T extends Setting> T getSetting(String targetModule, String targetSetting) {
 
-        for (Module module : ModuleManager.INSTANCE.getModules().getModuleList()) {
+        for (Module module : ModuleManager.INSTANCE.getModuleList()) {
             // The name match ignores case; null when no module matches.
             if( module.getName().equalsIgnoreCase(targetModule) ) {
-                return module.getSettings().getSetting(targetSetting);
+                return (T) module.getSettings().getSetting(targetSetting);
             }
         }
         return null;

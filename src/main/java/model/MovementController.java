@@ -1,6 +1,6 @@
 package model;
 
-public class MovementController extends Goal {
+public class MovementController extends AiTask {
     private Creature creature;
     protected double speed;
     private double x;
@@ -15,16 +15,16 @@ public class MovementController extends Goal {
 
     // Only runs when the creature was attacked or is burning and a random target nearby can be found
     @Override
-    public boolean canUse() {
-        if (this.creature.getLastAttacker() == null && !this.creature.isBurning()) {
+    public boolean shouldExecute() {
+        if (this.creature.getRevengeTarget() == null && !this.creature.isBurning()) {
             return false;
         } else {
             Vec3 rand = RandomPositionGenerator.findRandomTarget(this.creature, 5, 4);
             if (rand == null) {
                 return false;
             } else {
-                // The point is kept in fields because start() reads it later, so start() depends
-                // on a successful canUse() call first.
+                // The point is kept in fields because startExecuting() reads it later, so startExecuting() depends
+                // on a successful shouldExecute() call first.
                 this.x = rand.x;
                 this.y = rand.y;
                 this.z = rand.z;
@@ -34,14 +34,14 @@ public class MovementController extends Goal {
     }
 
     @Override
-    public void start() {
-        this.creature.getNavigator().moveTo(this.x, this.y, this.z, this.speed);
+    public void startExecuting() {
+        this.creature.getNavigator().tryMoveToXYZ(this.x, this.y, this.z, this.speed);
     }
 
     @Override
-    public boolean canContinueToUse() {
+    public boolean continueExecuting() {
         // Runs until the navigator finishes its path, without rechecking attacker or burning
         // state.
-        return !this.creature.getNavigator().isDone();
+        return !this.creature.getNavigator().noPath();
     }
 }

@@ -30,11 +30,11 @@ public class MutatedBiome extends Biome
         this.grassColor = biome.grassColor;
         // Fresh lists, so adding or removing spawn entries here leaves the delegate's lists
         // unchanged.
-        this.spawnList = Lists.newArrayList(biome.spawnList);
-        this.monsterList = Lists.newArrayList(biome.monsterList);
-        this.creatureList = Lists.newArrayList(biome.creatureList);
+        this.defaultSpawnList = Lists.newArrayList(biome.defaultSpawnList);
+        this.spawnableMonsterList = Lists.newArrayList(biome.spawnableMonsterList);
+        this.spawnableCreatureList = Lists.newArrayList(biome.spawnableCreatureList);
         this.ambientList = Lists.newArrayList(biome.ambientList);
-        this.fillerBlock = biome.fillerBlock;
+        this.topBlock = biome.topBlock;
         this.stoneBlock = biome.stoneBlock;
         // Set last so they override the plain copies above; for example, a maxHeight of 0.2
         // becomes 0.3.
@@ -43,14 +43,14 @@ public class MutatedBiome extends Biome
     }
 
     @Override
-    public void decorate(World worldIn, Random rand, BlockPos pos)
+    public void decorate(World2 worldIn, Random rand, BlockPos pos)
     {
         // Uses the delegate's decorator but passes this biome rather than the delegate.
         this.delegate.decorator.decorate(worldIn, rand, this, pos);
     }
 
     @Override
-    public void genTerrainBlocks(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noise)
+    public void genTerrainBlocks(World2 worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noise)
     {
         this.delegate.genTerrainBlocks(worldIn, rand, chunkPrimerIn, x, z, noise);
     }
@@ -96,8 +96,8 @@ public class MutatedBiome extends Biome
     }
 
     @Override
-    public Biome.Climate getClimate()
+    public Biome.TempCategory getTempCategory()
     {
-        return this.delegate.getClimate();
+        return this.delegate.getTempCategory();
     }
 }

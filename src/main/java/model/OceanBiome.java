@@ -18,8 +18,8 @@ public class OceanBiome extends Biome {
     }
 
 	@Override
-    public void generateTerrain(World world, Random rand, ChunkPrimer primer, int x, int z, double noise)
+    public void genTerrainBlocks(World2 world, Random rand, ChunkPrimer primer, int x, int z, double noise)
     {
-        super.generateTerrain(world, rand, primer, x, z, noise);
+        super.genTerrainBlocks(world, rand, primer, x, z, noise);
     }
 }

@@ -31,7 +31,7 @@ public class OwnedButton extends Button {
 	}
 
 	public void setMessage(String text) {
-		this.message = text;
+		this.displayString = text;
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class OwnerTargetTask extends TargetTask
 	@Override
 	public boolean shouldExecute() 
 	{
-	    if (!this.tameable.isSitting()) {
+	    if (this.tameable.isSitting()) {
 	        return false;
 	    }
 	    

@@ -5,21 +5,20 @@ package model;
  * match the current world and entity.
  */
 abstract public class PathNodeProcessor {
-	protected World blockAccess;
+	protected World2 blockAccess;
 	protected PathPointMap<PathPoint> pathPoints = new PathPointMap<>();
 	protected int entityBlockX;
 	protected int entityBlockY;
 	protected int entityBlockZ;
 
-	public void init(World iblockaccessIn, Entity2 entityIn) {
+	public void init(World2 iblockaccessIn, Entity2 entityIn) {
 		blockAccess = iblockaccessIn;
 		// Otherwise getPathPoint would return points left from an earlier search.
 		pathPoints.clear();
 		// One is added before flooring: posX 2.3 gives 3.
 		entityBlockX = MathHelper.floor(entityIn.posX + 1.0F);
 		entityBlockY = MathHelper.floor(entityIn.posY + 1.0F);
-		// the Z extent is taken from the same field as the X extent
-		entityBlockZ = MathHelper.floor(entityIn.posX + 1.0F);
+		entityBlockZ = MathHelper.floor(entityIn.posZ + 1.0F);
 	}
 
 	public void cleanup() {

@@ -11,7 +11,7 @@ import java.util.Map;
 public class PlayerConfigurations {
     private static Map playerConfigurations = null;
 
-    public static void renderPlayerItems(ArmorModel armorModel, LivingEntity entity, float partialTicks, float scale) {
+    public static void renderPlayerItems(ArmorModel armorModel, EntityLivingBase entity, float partialTicks, float scale) {
         PlayerItemsRenderer playerconfiguration = getPlayerConfiguration(entity);
 
         if (playerconfiguration != null) {
@@ -19,7 +19,7 @@ public class PlayerConfigurations {
         }
     }
 
-    public static synchronized PlayerItemsRenderer getPlayerConfiguration(LivingEntity entity) {
+    public static synchronized PlayerItemsRenderer getPlayerConfiguration(EntityLivingBase entity) {
         String playerName = entity.getName();
         // A nameless entity gets no map entry and starts no download.
         if (playerName == null) {

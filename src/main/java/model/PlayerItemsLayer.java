@@ -23,8 +23,8 @@ public class PlayerItemsLayer implements LayerRenderer2 {
             return;
         }
 
-        if (livingBase instanceof LivingEntity) {
-            LivingEntity abstractclientplayerentity = (LivingEntity) livingBase;
+        if (livingBase instanceof EntityLivingBase) {
+            EntityLivingBase abstractclientplayerentity = (EntityLivingBase) livingBase;
 
             RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -33,7 +33,7 @@ public class PlayerItemsLayer implements LayerRenderer2 {
             RenderState.setupState();
 
             ArmorModel modelbiped = renderer.getMainModel();
-            HeldItemRenderer.render(modelbiped, abstractclientplayerentity, scale, partialTicks);
+            PlayerConfigurations.renderPlayerItems(modelbiped, abstractclientplayerentity, partialTicks, scale);
             RenderState.popState();
         }
     }

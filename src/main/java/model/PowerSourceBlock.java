@@ -7,7 +7,7 @@ public class PowerSourceBlock extends Block
     private final int maxPower;
 
     protected PowerSourceBlock(Material materialIn, int maxPowerIn) {
-        this(materialIn, maxPowerIn, materialIn.getColor());
+        this(materialIn, maxPowerIn, materialIn.getMapColor());
     }
 
     protected PowerSourceBlock(Material materialIn, int maxPowerIn, MapColor color) {

@@ -47,7 +47,7 @@ public class ProgressScreen extends BaseScreen implements ProgressListener {
 			if (!app.isReady())
 				app.setScreen((BaseScreen)null);
 		} else {
-			resetLayout();
+			drawBackground();
 			drawCenteredString(font, title, width / 2, 70, 0xffffff);
 			drawCenteredString(font, String.valueOf(status) + " "
 							+ progress + "%", width / 2, 90, 0xffffff);

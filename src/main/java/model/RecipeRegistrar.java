@@ -36,7 +36,7 @@ public class RecipeRegistrar {
 
 
 
-	public void register(CraftingManager consumer) {
+	public void register(RecipeRegistry consumer) {
 		for (int i = 0; i < recipes.length; i++) {
 			// Each row must hold a Block then an ItemStack, or these casts throw
 			// ClassCastException.
@@ -45,15 +45,15 @@ public class RecipeRegistrar {
 
 			// Nine items in a full grid make one block; the next recipe turns one block back into
 			// nine.
-			consumer.addRecipe(new ItemStack(block), "###", "###", "###", Character.valueOf('#'), itemstack);
-			consumer.addRecipe(itemstack, "#", Character.valueOf('#'), block);
+			consumer.addShapedRecipe(new ItemStack(block), "###", "###", "###", Character.valueOf('#'), itemstack);
+			consumer.addShapedRecipe(itemstack, "#", Character.valueOf('#'), block);
 		}
 
 
 		// Nuggets stay outside the table because the ingot is not a Block and would fail the cast.
-		consumer.addRecipe(new ItemStack(Items.goldIngot),
+		consumer.addShapedRecipe(new ItemStack(Items.goldIngot),
 				"###", "###", "###", Character.valueOf('#'), Items.goldNugget);
-		consumer.addRecipe(new ItemStack(Items.goldNugget, 9),
+		consumer.addShapedRecipe(new ItemStack(Items.goldNugget, 9),
 				"#", Character.valueOf('#'), Items.goldIngot);
 	}
 

@@ -8,17 +8,17 @@ public class RecipeRegistrar2 {
 	// Row 0 holds the materials, each following row the item crafted from them with the matching pattern
 	private Object[ ][ ] recipeTable = new Object[ ][ ] {
 			new Object[ ] {
-					BlockConstants.PLANKS,
-					BlockConstants.COBBLESTONE,
-					ItemConstants.IRON_INGOT,
-					ItemConstants.DIAMOND,
-					ItemConstants.GOLD_INGOT },
+					Blocks.planks,
+					Blocks.cobblestone,
+					Items.ironIngot,
+					Items.diamond,
+					Items.goldIngot },
 			new Object[ ] {
-					ItemConstants.WOODEN_SWORD,
-					ItemConstants.STONE_SWORD,
-					ItemConstants.IRON_SWORD,
-					ItemConstants.DIAMOND_SWORD,
-					ItemConstants.GOLDEN_SWORD } };
+					Items.WOODEN_SWORD,
+					Items.STONE_SWORD,
+					Items.IRON_SWORD,
+					Items.DIAMOND_SWORD,
+					Items.GOLDEN_SWORD } };
 
 	public void addRecipes(RecipeRegistry p_77583_1_) {
 		for (int i = 0; i < this.recipeTable[ 0 ].length; i++) {
@@ -29,22 +29,22 @@ public class RecipeRegistrar2 {
 				// Products must be Item or the cast fails; materials can be any object.
 				Item item = (Item) this.recipeTable[ j + 1 ][ i ];
 				p_77583_1_.addShapedRecipe(new ItemStack(item), this.patternLines[ j ],
-						Character.valueOf('#'), ItemConstants.STICK,
+						Character.valueOf('#'), Items.stick,
 						Character.valueOf('X'), object);
 			}
 		}
-		p_77583_1_.addShapedRecipe(new ItemStack(ItemConstants.BOW,
+		p_77583_1_.addShapedRecipe(new ItemStack(Items.BOW,
 				1), new Object[ ] { " #X", "# X", " #X", Character.valueOf('X'),
-						ItemConstants.STRING,
+						Items.STRING,
 						Character.valueOf('#'),
-						ItemConstants.STICK });
+						Items.stick });
 		// One craft yields 4 arrows: flint, stick, then feather.
-		p_77583_1_.addShapedRecipe(new ItemStack(ItemConstants.ARROW,
+		p_77583_1_.addShapedRecipe(new ItemStack(Items.ARROW,
 				4), new Object[ ] { "X", "#", "Y", Character.valueOf('Y'),
-						ItemConstants.FEATHER,
+						Items.FEATHER,
 						Character.valueOf('X'),
-						ItemConstants.FLINT,
+						Items.FLINT,
 						Character.valueOf('#'),
-						ItemConstants.STICK });
+						Items.stick });
 	}
 }

@@ -13,7 +13,7 @@ public class RecipeRegistry2 {
 			{Items.boots1, Items.boots2, Items.boots3, Items.boots4}};
 	
 	
-	public void registerRecipes(RecipeConsumer craftManager){
+	public void registerRecipes(RecipeRegistry craftManager){
 		for(int i=0; i<items[0].length; i++){
 			Item item = items[0][i];
 			// Runs once per piece row, so patterns needs exactly one entry per row after the
@@ -21,7 +21,7 @@ public class RecipeRegistry2 {
 			for(int j=0; j<items.length - 1; j++){
 				Item next = items[j+1][i];
 
-				craftManager.addRecipe(new ItemStack(next), patterns[j], 'X', item);
+				craftManager.addShapedRecipe(new ItemStack(next), patterns[j], 'X', item);
 			}
 		}
 	}

@@ -28,7 +28,7 @@ public class ReflectorConstructor
             // Set before any lookup, so the search runs at most once; a null class leaves the
             // cached result null for good.
             attempted = true;
-            Class clazz = reflectClass.getTargetClass();
+            Class clazz = reflectClass.getReflectedClass();
 
             if (clazz == null)
             {

@@ -2,8 +2,10 @@ package model;
 
 import java.io.IOException;
 
-@PacketName("S1EPacketRemoveEntityEffect")
-public class RemoveEntityEffectPacket implements Packet<Visitor> {
+import lol.PacketHandler;
+
+@PacketInfo(name = "S1EPacketRemoveEntityEffect")
+public class RemoveEntityEffectPacket implements Packet<PacketHandler> {
     private int entityId;
     private int effectId;
 
@@ -32,9 +34,9 @@ public class RemoveEntityEffectPacket implements Packet<Visitor> {
     }
 
     @Override
-    public void processPacket(Visitor handler) {
-        // Dispatches to the visitor overload for this packet type.
-        handler.visit(this);
+    public void processPacket(PacketHandler handler) {
+        // Dispatches to the handler overload for this packet type.
+        handler.handle(this);
     }
 
     public int getEntityId() {

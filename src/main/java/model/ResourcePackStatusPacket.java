@@ -2,7 +2,7 @@ package model;
 
 import java.io.IOException;
 
-@PacketInfo("C19PacketResourcePackStatus")
+@PacketInfo(direction = PacketDirection.CLIENT, name = "C19PacketResourcePackStatus")
 public class ResourcePackStatusPacket implements Packet<ClientPacketHandler> {
 	private String hash;
 	private ResourcePackStatusPacket.Status status;
@@ -25,18 +25,18 @@ public class ResourcePackStatusPacket implements Packet<ClientPacketHandler> {
 	public void readPacketData(PacketBuffer buf) throws IOException {
 		// Must read in the order writePacketData writes: hash first, then status.
 		this.hash = buf.readString(40);
-		this.status = buf.readEnum(ResourcePackStatusPacket.Status.class);
+		this.status = buf.readEnumValue(ResourcePackStatusPacket.Status.class);
 	}
 
 	@Override
 	public void writePacketData(PacketBuffer buf) throws IOException {
 		buf.writeString(this.hash);
-		buf.writeEnum(this.status);
+		buf.writeEnumValue(this.status);
 	}
 
 	@Override
 	public void processPacket(ClientPacketHandler handler) {
-		handler.handleResourcePackStatus(this);
+		handler.handle(this);
 	}
 
 	public static enum Status {

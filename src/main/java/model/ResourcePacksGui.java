@@ -8,7 +8,7 @@ public class ResourcePacksGui extends PackEntry
 {
     private final PackResource packResource;
     
-    public ResourcePacksGui(ParentScreen resourcePacksGUIIn, PackResource packResourceIn)
+    public ResourcePacksGui(BaseScreen resourcePacksGUIIn, PackResource packResourceIn)
     {
         super(resourcePacksGUIIn);
         this.packResource = packResourceIn;

@@ -9,15 +9,15 @@ package model;
 	 {
 		 this.creature = creatureIn;
 		 
-		 // Checked here so the casts in start and stop cannot fail.
-		 if (!(creatureIn.getEntity() instanceof NavigatingEntity))
+		 // Checked here so the casts in startExecuting and resetTask cannot fail.
+		 if (!(creatureIn.getNavigator() instanceof NavigatingEntity))
 		 {
 			 throw new IllegalArgumentException("Unsupported mob type for RestrictOpenDoorGoal");
 		 }
 	 }
 	 
 	 @Override
-	 public boolean canUse()
+	 public boolean shouldExecute()
 	 {
 		 if (creature.world.isDay())
 		 {
@@ -50,7 +50,7 @@ package model;
 	 }
 	 
 	 @Override
-	 public boolean canContinueToUse()
+	 public boolean continueExecuting()
 	 {
 		 if (creature.world.isDay())
 		 {
@@ -58,29 +58,29 @@ package model;
 		 }
 		 else
 		 {
-			 // Uses the doorInfo stored by canUse; stop clears it, so this and tick need canUse to
+			 // Uses the doorInfo stored by shouldExecute; resetTask clears it, so this and updateTask need shouldExecute to
 			 // have succeeded first.
 			 return !doorInfo.isDetached() && doorInfo.isDoorBlock(new BlockPos(creature));
 		 }
 	 }
 	 
 	 @Override
-	 public void start()
+	 public void startExecuting()
 	 {
-		 ((NavigatingEntity)creature.getEntity()).setCanOpenDoors(false);
-		 ((NavigatingEntity)creature.getEntity()).setCanPassDoors(false);
+		 ((NavigatingEntity)creature.getNavigator()).setCanOpenDoors(false);
+		 ((NavigatingEntity)creature.getNavigator()).setCanPassDoors(false);
 	 }
 	 
 	 @Override
-	 public void stop()
+	 public void resetTask()
 	 {
-		 ((NavigatingEntity)creature.getEntity()).setCanOpenDoors(true);
-		 ((NavigatingEntity)creature.getEntity()).setCanPassDoors(true);
+		 ((NavigatingEntity)creature.getNavigator()).setCanOpenDoors(true);
+		 ((NavigatingEntity)creature.getNavigator()).setCanPassDoors(true);
 		 this.doorInfo = null;
 	 }
 	 
 	 @Override
-	 public void tick()
+	 public void updateTask()
 	 {
 		 this.doorInfo.tick();
 	 }

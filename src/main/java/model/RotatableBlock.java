@@ -1,6 +1,6 @@
 package model;
 
-public class RotatableBlock extends BaseBlock {
+public class RotatableBlock extends Block {
     /**
      * Sixteen values, 0 to 15, so each rotation maps one-to-one onto a metadata value.
      */

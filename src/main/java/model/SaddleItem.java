@@ -3,7 +3,7 @@ package model;
 public class SaddleItem extends Item {
 
     public SaddleItem() {
-        this.setCreativeTab(CreativeTab.tabTransport);
+        this.setCreativeTab(CreativeTabs.tabTransport);
         this.setMaxStackSize(1);
         this.setMaxDamage(25);
     }
@@ -30,9 +30,9 @@ public class SaddleItem extends Item {
                 itemStackIn.damageItem(7, playerIn);
                 // When damage empties the stack, a broken saddle takes its place and keeps the old
                 // metadata.
-                if (itemStackIn.stackSize == 0) {
+                if (itemStackIn.count == 0) {
                     ItemStack itemstack = new ItemStack(Items.saddleBroken);
-                    itemstack.setItemDamage(itemStackIn.getMetadata());
+                    itemstack.setItemDamage(itemStackIn.getItemDamage());
                     return itemstack;
                 }
             }

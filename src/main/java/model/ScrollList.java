@@ -39,7 +39,7 @@ public class ScrollList {
 
     // Delegates to the overridable slot drawing with the default emitter
     public void drawSlot(int slotIndex, int entryRight, int slotTop, int slotBuffer, int mouseXIn, int mouseYIn) {
-        drawSlot(slotIndex, entryRight, slotTop, slotBuffer, VertexEmitter.DEFAULT_EMITTER, mouseXIn, mouseYIn);
+        drawSlot(slotIndex, entryRight, slotTop, slotBuffer, VertexEmitter.INSTANCE, mouseXIn, mouseYIn);
     }
 
     public int getHeaderHeight() {

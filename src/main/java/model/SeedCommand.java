@@ -6,7 +6,7 @@ public class SeedCommand extends CommandBase
     @Override
     public boolean canUse(CommandSender sender)
     {
-        return MinecraftServer.getServer().isSinglePlayer() || super.canUse(sender);
+        return GameServer.getServer().isSinglePlayer() || super.canUse(sender);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SeedCommand extends CommandBase
     {
         // Players see the seed of the world they are in; any other sender gets the world for
         // dimension 0.
-        World world = sender instanceof EntityPlayer ? ((EntityPlayer)sender).getEntityWorld() : MinecraftServer.getServer().worldForDimension(0);
+        World2 world = sender instanceof EntityPlayer3 ? ((EntityPlayer3)sender).getEntityWorld() : GameServer.getServer().worldForDimension(0);
         sender.sendMessage(new TranslatedMessage("commands.seed.success", new Object[] {Long.valueOf(world.getSeed())}));
     }
 }

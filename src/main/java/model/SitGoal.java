@@ -6,14 +6,12 @@ public class SitGoal extends AiTask {
     private boolean sitting;
     public SitGoal(Tameable entityIn) {
        this.tameable = entityIn;
-       this.setFlags(5);
+       this.setMutexBits(5);
     }
 
     @Override
     public boolean shouldExecute() {
        if (!this.tameable.hasOwner()) {
-          return false;
-       } else if (this.tameable.isSitting()) {
           return false;
        } else if (!this.tameable.canFollow) {
           return false;
@@ -36,7 +34,7 @@ public class SitGoal extends AiTask {
     @Override
     public void startExecuting() {
        // Stop the current path first so a sitting pet does not keep moving.
-       this.tameable.getNavigator().stop();
+       this.tameable.getNavigator().clearPath();
        this.tameable.setSitting(true);
     }
 

@@ -26,13 +26,13 @@ public class SlotListWrapper {
 		return delegate.getScrollAmount();
 	}
 
-	protected void drawSlot(int slotIndex, int x, int y, int height, Tessellator tessellator, int mouseX, int mouseY) {
+	protected void drawSlot(int slotIndex, int x, int y, int height, VertexEmitter tessellator, int mouseX, int mouseY) {
 	}
 
 	public void drawSlot(int slotIndex, int x, int y, int height, int mouseX, int mouseY) {
-		// Always passes the shared Tessellator.INSTANCE, so overriding the protected variant
+		// Always passes the shared VertexEmitter.INSTANCE, so overriding the protected variant
 		// changes both overloads.
-		drawSlot(slotIndex, x, y, height, Tessellator.INSTANCE, mouseX, mouseY);
+		drawSlot(slotIndex, x, y, height, VertexEmitter.INSTANCE, mouseX, mouseY);
 	}
 
 	public int getHeaderHeight() {
@@ -80,7 +80,7 @@ public class SlotListWrapper {
 	public void itemClicked(int slotIndex, int x, int y, int button, int clickCount) {
 	}
 
-	public void drawSelected(int slotIndex, int x, int y, Tessellator renderer) {
+	public void drawSelected(int slotIndex, int x, int y, VertexEmitter renderer) {
 	}
 
 	public void setLeftPos(int x) {

@@ -27,14 +27,14 @@ public class Snowball extends ThrowableEntity
         {
             int i = 0;
 
-            if (hit.entityHit instanceof EntityPlayer)
+            if (hit.entityHit instanceof EntityPlayer3)
             {
                 // Only players take damage.
                 i = 3;
             }
 
             // The attack is sent even at 0 damage, so non-player targets still receive the hit.
-            hit.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, getThrower()), i);
+            hit.entityHit.attackFrom(DamageSource.causeThrownDamage(this, getThrower()), i);
         }
 
         for (int j = 0; j < 8; ++j)

@@ -4,28 +4,25 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 
-public class SoundRegistry extends Registry<ResourceLocation, SoundEntry>
+public class SoundRegistry extends Registry<ResourceLocation, SoundInstance>
 {
-    private Map<ResourceLocation, SoundEntry> entries;
+    private Map<ResourceLocation, SoundInstance> entries;
 
     /**
      * Keeps the created map in entries so clear() can empty it.
      */
     @Override
-    protected Map<ResourceLocation, SoundEntry> createUnderlyingMap()
+    protected Map<ResourceLocation, SoundInstance> createUnderlyingMap()
     {
-        entries = Maps. < ResourceLocation, SoundEntry > newHashMap();
+        entries = Maps. < ResourceLocation, SoundInstance > newHashMap();
         return entries;
     }
 
-    public void register(SoundEntry p_148762_1_)
+    public void register(SoundInstance p_148762_1_)
     {
         putObject(p_148762_1_.getLocation(), p_148762_1_);
     }
 
-    /**
-     * Throws NullPointerException if createUnderlyingMap has not yet run.
-     */
     public void clear()
     {
         entries.clear();

@@ -3,7 +3,7 @@ package model;
 import java.io.IOException;
 import java.util.UUID;
 
-@PacketInfo("C18PacketSpectate")
+@PacketInfo(direction = PacketDirection.CLIENT, name = "C18PacketSpectate")
 public class SpectatePacket implements Packet<ClientPacketHandler>
 {
     private UUID uuid;
@@ -31,13 +31,13 @@ public class SpectatePacket implements Packet<ClientPacketHandler>
     @Override
     public void processPacket(ClientPacketHandler handler)
     {
-        handler.handleSpectatePacket(this);
+        handler.handle(this);
     }
 
     /**
      * The UUID is looked up in the world passed in, not stored as an entity.
      */
-    public Entity2 getSpectatedEntity(World3 worldIn)
+    public Entity2 getSpectatedEntity(World2 worldIn)
     {
         return worldIn.getEntityByUUID(this.uuid);
     }

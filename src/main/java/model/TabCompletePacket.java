@@ -48,7 +48,7 @@ public class TabCompletePacket implements Packet<ClientPacketHandler> {
 
     @Override
     public void processPacket(final ClientPacketHandler handler) {
-        handler.handleTabComplete(this);
+        handler.handle(this);
     }
 
     public String getMessage() {

@@ -34,7 +34,7 @@ public class TextureBinding {
 		return new StringBuilder()
 			.append("textureUnit: ").append(textureUnit)
 			.append(", path: ").append(path)
-			.append(", glTextureId: ").append(texture.getGlTextureId())
+			.append(", glTextureId: ").append(texture.getGlId())
 			.toString();
 	}
 

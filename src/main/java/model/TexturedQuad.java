@@ -38,7 +38,7 @@ public class TexturedQuad
         this.vertices = flipped;
     }
     
-    public void draw(final ModelPart2 renderer, final float scale) {
+    public void draw(final VertexEmitter renderer, final float scale) {
         // Only vertices 0, 1 and 2 set the normal, so their order decides which way it points.
         final Vec3 vec3 = this.vertices[1].vector3D.subtract(this.vertices[0].vector3D);
         final Vec3 vec4 = this.vertices[1].vector3D.subtract(this.vertices[2].vector3D);
@@ -52,16 +52,16 @@ public class TexturedQuad
             normalZ = -normalZ;
         }
         if (RenderConfig.useAlternateVertexFormat()) {
-            renderer.begin(7, AlternateVertexFormats.POSITION_TEX_NORMAL);
+            renderer.begin(7, VertexAttributes.HANDLE_3);
         }
         else {
-            renderer.begin(7, DefaultVertexFormats.POSITION_TEX_NORMAL);
+            renderer.begin(7, VertexAttributes.HANDLE_10);
         }
         // Needs at least four vertices. Scale applies to positions, not to the normal.
         for (int i = 0; i < 4; ++i) {
             final PositionTextureVertex vertex = this.vertices[i];
-            renderer.addVertex(vertex.vector3D.x * scale, vertex.vector3D.y * scale, vertex.vector3D.z * scale).setTextureUV(vertex.texturePositionU, vertex.texturePositionV).setNormal(normalX, normalY, normalZ).endVertex();
+            renderer.vertex(vertex.vector3D.x * scale, vertex.vector3D.y * scale, vertex.vector3D.z * scale).tex(vertex.texturePositionU, vertex.texturePositionV).normal(normalX, normalY, normalZ);
         }
-        Tessellator.getInstance().draw();
+        renderer.draw();
     }
 }

@@ -2,6 +2,8 @@ package model;
 
 import java.io.IOException;
 
+import lol.PacketHandler;
+
 @PacketInfo(name = "S03PacketTimeUpdate")
 public class TimeUpdatePacket implements Packet<PacketHandler>
 {
@@ -51,7 +53,7 @@ public class TimeUpdatePacket implements Packet<PacketHandler>
     @Override
     public void processPacket(PacketHandler handler)
     {
-        handler.handleTimeUpdate(this);
+        handler.handle(this);
     }
 
     public long getTotalWorldTime()

@@ -4,9 +4,9 @@ public class ToggleButton extends Button {
 
     private boolean toggled;
     private String label;
-    private final Screen.ToggleResponder responder;
+    private final BaseScreen.ToggleResponder responder;
 
-    public ToggleButton(Screen.ToggleResponder responder, int idIn, int xIn, int yIn, String labelIn,
+    public ToggleButton(BaseScreen.ToggleResponder responder, int idIn, int xIn, int yIn, String labelIn,
             boolean toggledIn) {
         super(idIn, xIn, yIn, 150, 20, "");
         this.label = labelIn;
@@ -18,7 +18,7 @@ public class ToggleButton extends Button {
     }
 
     private String getDisplayString() {
-        return String.valueOf(I18n.get(this.label)) + ": " + (this.toggled ? I18n.get("gui.yes") : I18n.get("gui.no"));
+        return String.valueOf(Translator.translate(this.label)) + ": " + (this.toggled ? Translator.translate("gui.yes") : Translator.translate("gui.no"));
     }
 
     public void setToggled(boolean isToggled) {
@@ -29,7 +29,7 @@ public class ToggleButton extends Button {
     }
 
     @Override
-    public boolean mouseClicked(Minecraft mc, int mouseX, int mouseY) {
+    public boolean mouseClicked(GameClient mc, int mouseX, int mouseY) {
         // Flip and notify only when the base button reports the click as handled.
         if (super.mouseClicked(mc, mouseX, mouseY)) {
             this.toggled = !this.toggled;

@@ -9,7 +9,7 @@ public class TrailEntity extends Particle {
     private Entity2 start, end;
     private int age, maxAge;
     private float scale;
-    private RenderManager renderManager = Game.getInstance().getRenderManager();
+    private RenderManager renderManager = GameClient.getInstance().getRenderManager();
 
     public TrailEntity(World2 worldIn, Entity2 start, Entity2 end, float scale) {
         super(worldIn, start.posX, start.posY, start.posZ, start.motionX, start.motionY, start.motionZ);
@@ -21,7 +21,7 @@ public class TrailEntity extends Particle {
     }
 
     @Override
-    public void render(ModelPart2 worldRenderer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYaw, float rotationPitch, float i_dont_care_what_this_does) {
+    public void render(VertexEmitter worldRenderer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYaw, float rotationPitch, float i_dont_care_what_this_does) {
         // Eased progress from start towards end over the particle's lifetime
         float progress = (age + partialTicks) / maxAge;
         // Squaring gives ease-in motion: halfway through the lifetime, progress 0.5 becomes 0.25.
@@ -44,7 +44,7 @@ public class TrailEntity extends Particle {
         // 15728880 gives 240 and 240.
         int lightX = brightness % 65536;
         int lightY = brightness / 65536;
-        GLHelper.setLightmapTextureCoords(GLHelper.lightmapTexUnit, lightX / 1F, lightY / 1F);
+        GlHelper.setLightmapTextureCoords(GlHelper.lightmapTexUnit, lightX / 1F, lightY / 1F);
         GlState.color(1F, 1F, 1F, 1F);
 
         // Make the position relative to the camera

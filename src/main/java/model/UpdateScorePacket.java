@@ -2,6 +2,8 @@ package model;
 
 import java.io.IOException;
 
+import lol.PacketHandler;
+
 @PacketInfo(name = "S3CPacketUpdateScore")
 public class UpdateScorePacket implements Packet<PacketHandler> 
 {
@@ -46,7 +48,7 @@ public class UpdateScorePacket implements Packet<PacketHandler>
 	}
 
 	@Override
-	public void read(PacketBuffer buf) throws IOException
+	public void readPacketData(PacketBuffer buf) throws IOException
 	{
 		// Reading caps the player name at 40 and the objective name at 16 characters.
 		this.playerName = buf.readString(40);
@@ -61,9 +63,9 @@ public class UpdateScorePacket implements Packet<PacketHandler>
 	}
 
 	@Override
-	public void write(PacketBuffer buf) throws IOException
+	public void writePacketData(PacketBuffer buf) throws IOException
 	{
-		// Field order must mirror read(): name, action, objective, then the score only when not
+		// Field order must mirror readPacketData(): name, action, objective, then the score only when not
 		// REMOVE. Reordering shifts every later field.
 		buf.writeString(this.playerName);
 		buf.writeEnumValue(this.action);
@@ -76,9 +78,9 @@ public class UpdateScorePacket implements Packet<PacketHandler>
 	}
 
 	@Override
-	public void handle(PacketHandler handler)
+	public void processPacket(PacketHandler handler)
 	{
-		handler.handleUpdateScore(this);
+		handler.handle(this);
 	}
 
 	public String getPlayerName()

@@ -30,7 +30,7 @@ public class VillageSeekGoal extends TargetTask {
             if (!isSuitableTarget(target, false)) {
                 // If the aggressor is unsuitable, about one call in 20 falls back to the nearest
                 // player.
-                if (taskOwner.getRNG().nextInt(20) == 0) {
+                if (taskOwner.getRandom().nextInt(20) == 0) {
                     target = village.findNearestPlayer(ironGolem);
                     return this.isSuitableTarget(target, false);
                 } else {

@@ -30,7 +30,7 @@ public class Wrapper {
     }
     @Override
     public boolean equals(Object obj) {
-        return this.slot.equals(obj);
+        return obj instanceof Wrapper && this.slot.equals(((Wrapper) obj).slot);
     }
     @Override
     public String toString() {

@@ -1,0 +1,5 @@
+package lol;
+
+/** A panel base whose type argument is the panel itself. */
+public class BasePanel<T extends BasePanel<T>> {
+}

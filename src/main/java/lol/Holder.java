@@ -1,0 +1,5 @@
+package lol;
+
+/** A base for things about a value of type T. */
+public class Holder<T> {
+}

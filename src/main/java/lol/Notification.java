@@ -1,0 +1,43 @@
+package lol;
+
+/** A toast: a title and a message, stamped when made, sliding in and out. */
+public class Notification {
+
+    public enum Animation {
+        INC,
+        OUG
+    }
+
+    private final String title;
+    private final String message;
+    private final long creationTime = System.currentTimeMillis();
+    private Animation animation;
+    public boolean closing;
+    public float offsetX;
+    public float offsetY;
+
+    public Notification(String title, String message) {
+        this.title = title;
+        this.message = message;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public long getCreationTime() {
+        return creationTime;
+    }
+
+    public Animation getAnimation() {
+        return animation;
+    }
+
+    public void setAnimation(Animation animation) {
+        this.animation = animation;
+    }
+}

@@ -1,0 +1,6 @@
+package lol;
+
+/** What a module's renderer draws. */
+public enum RenderType {
+    PING
+}

@@ -1,0 +1,8 @@
+package lol;
+
+public class TimeUtil {
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+}

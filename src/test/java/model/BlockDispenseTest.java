@@ -1,0 +1,164 @@
+package model;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class BlockDispenseTest {
+    static final BlockPos POS = new BlockPos(3, 64, 3);
+
+    /** A dropper facing east at POS with its tile entity, holding stack in slot 0. */
+    static DispenserTileEntity dropper(World2 world, BlockDispenser block, ItemStack stack) {
+        BlockState2 state = block.getStateFromMeta(EnumFacing.EAST.getIndex());
+        world.setBlockState(POS, state);
+        DispenserTileEntity te = (DispenserTileEntity) block.createNewTileEntity(world, block.getMetaFromState(state));
+        world.setTileEntity(POS, te);
+        te.setInventorySlotContents(0, stack);
+        return te;
+    }
+
+    @Test
+    void dropperThrowsOneItemOut() {
+        World2 world = new World2();
+        BlockDispenser block = new BlockDispenser();
+        DispenserTileEntity te = dropper(world, block, new ItemStack(Items.stick, 5));
+        block.dispense(world, POS);
+        assertEquals(4, te.getStackInSlot(0).count);
+        assertEquals(1, world.loadedEntityList.size());
+        EntityItem item = (EntityItem) world.loadedEntityList.get(0);
+        assertEquals(1, item.getEntityItem().count);
+        assertSame(Items.stick, item.getEntityItem().getItem());
+        assertTrue(item.posX > POS.getX() + 1);
+        assertEquals(1000, world.playedEvents.get(0).type());
+    }
+
+    @Test
+    void dropperEmptiesSlotOnLastItem() {
+        World2 world = new World2();
+        BlockDispenser block = new BlockDispenser();
+        DispenserTileEntity te = dropper(world, block, new ItemStack(Items.stick, 1));
+        block.dispense(world, POS);
+        assertNull(te.getStackInSlot(0));
+        block.dispense(world, POS);
+        assertEquals(1001, world.playedEvents.get(1).type());
+        assertEquals(1, world.loadedEntityList.size());
+    }
+
+    @Test
+    void dropperFillsInventoryInFront() {
+        World2 world = new World2();
+        BlockDispenser block = new BlockDispenser();
+        DispenserTileEntity te = dropper(world, block, new ItemStack(Items.stick, 5));
+        DispenserTileEntity chest = new DropperContainer();
+        world.setTileEntity(POS.offset(EnumFacing.EAST), chest);
+        block.dispense(world, POS);
+        block.dispense(world, POS);
+        assertEquals(3, te.getStackInSlot(0).count);
+        assertEquals(2, chest.getStackInSlot(0).count);
+        assertTrue(world.loadedEntityList.isEmpty());
+
+        // a full inventory refuses the item and the slot keeps its count
+        for (int i = 0; i < chest.getSizeInventory(); i++) {
+            chest.setInventorySlotContents(i, new ItemStack(Items.diamond, 64));
+        }
+        ItemStack before = te.getStackInSlot(0);
+        block.dispense(world, POS);
+        assertEquals(3, te.getStackInSlot(0).count);
+        assertNotSame(before, te.getStackInSlot(0));
+    }
+
+    @Test
+    void dropperNames() {
+        DropperContainer te = (DropperContainer) new BlockDispenser().createNewTileEntity(new World2(), 0);
+        assertEquals("container.dropper", te.getName());
+        assertEquals("minecraft:dropper", te.getId());
+        te.setCustomName("Loot");
+        assertEquals("Loot", te.getName());
+        assertSame(DispenseBehavior.NO_OP.dispense(null, null), null);
+        ItemStack stack = new ItemStack(Items.stick);
+        assertSame(stack, DispenseBehavior.NO_OP.dispense(null, stack));
+        assertEquals(1, stack.count);
+    }
+
+    static class Dart extends Entity2 implements Projectile {
+        double[] shot;
+
+        Dart(World2 world, Position position) {
+            super(world);
+            setPosition(position.getX(), position.getY(), position.getZ());
+        }
+
+        public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+            shot = new double[] {x, y, z, velocity, inaccuracy};
+        }
+    }
+
+    @Test
+    void projectileDispenseAimsSpawnsAndShrinks() {
+        World2 world = new World2();
+        world.setBlockState(POS, new BlockDispenser().getStateFromMeta(EnumFacing.EAST.getIndex()));
+        AbstractProjectileDispense behavior = new AbstractProjectileDispense() {
+            @Override
+            protected Projectile createProjectile(World2 w, Position position) {
+                return new Dart(w, position);
+            }
+        };
+        ItemStack stack = new ItemStack(Items.ARROW, 16);
+        assertSame(stack, behavior.dispense(new BlockContext(world, POS), stack));
+        assertEquals(15, stack.count);
+        Dart dart = (Dart) world.loadedEntityList.get(0);
+        assertArrayEquals(new double[] {1, 0.1, 0, 1.1, 6.0}, dart.shot, 1e-6);
+        assertEquals(POS.getX() + 1.2, dart.posX, 1e-9);
+        assertEquals(1002, world.playedEvents.get(0).type());
+    }
+
+    @Test
+    void comparatorSignalSurvivesSaveAndLoad() {
+        ComparatorTileEntity te = new ComparatorTileEntity();
+        te.setPos(POS);
+        te.setOutputSignal(7);
+        CompoundTag tag = new CompoundTag();
+        te.writeToNBT(tag);
+        ComparatorTileEntity loaded = new ComparatorTileEntity();
+        loaded.readFromNBT(tag);
+        assertEquals(7, loaded.getOutputSignal());
+        assertEquals(POS, loaded.getPos());
+        assertEquals(0, new ComparatorTileEntity().getOutputSignal());
+    }
+
+    static class Relay extends Block implements UpdatableBlock {
+        int updates;
+
+        public void updateNeighbors(World2 world, BlockPos pos) {
+            updates++;
+        }
+    }
+
+    @Test
+    void updateTileEntityRefreshesEveryTwentyTicksOnServer() {
+        World2 world = new World2();
+        Relay relay = new Relay();
+        world.setBlockState(POS, relay.getDefaultState());
+        ComparatorUpdateTileEntity te = new ComparatorUpdateTileEntity();
+        world.setTileEntity(POS, te);
+        world.worldTime = 40;
+        te.tick();
+        assertEquals(1, relay.updates);
+        world.worldTime = 41;
+        te.tick();
+        world.worldTime = 60;
+        world.isRemote = true;
+        te.tick();
+        assertEquals(1, relay.updates);
+
+        World2 plain = new World2();
+        plain.setBlockState(POS, Blocks.cobblestone.getDefaultState());
+        EmptyTileEntity empty = new EmptyTileEntity();
+        plain.setTileEntity(POS, empty);
+        ComparatorUpdateTileEntity other = new ComparatorUpdateTileEntity();
+        plain.setTileEntity(POS.up(), other);
+        other.tick();
+        assertSame(Blocks.AIR, other.getBlockState().getBlock());
+        assertSame(Blocks.cobblestone, empty.getBlockState().getBlock());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's non-opaque slab base.
+package model;
+
+public class BlockNonOpaqueSlab extends Block {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game engine's client status packet, sent by the client; the handlers only name it, so it carries no fields.
+package model;
+
+public class ClientStatusPacket extends EmptyPacket<ClientPacketHandler> {
+    public void processPacket(ClientPacketHandler handler) {
+        handler.handle(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's EntitySubtypeQr entity kind; here only a key of the movement-type registry.
+package model;
+
+class EntitySubtypeQr {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game engine's particle kinds.
+package model;
+
+public enum ParticleType {
+    SNOWBALL
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game engine's player action packet, sent by the client; the handlers only name it, so it carries no fields.
+package model;
+
+public class PlayerAction extends EmptyPacket<ClientPacketHandler> {
+    public void processPacket(ClientPacketHandler handler) {
+        handler.handle(this);
+    }
+}

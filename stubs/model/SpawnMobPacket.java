@@ -1,0 +1,10 @@
+// Stand-in for the game engine's spawn mob packet, sent by the server; the handlers only name it, so it carries no fields.
+package model;
+
+import lol.PacketHandler;
+
+public class SpawnMobPacket extends EmptyPacket<PacketHandler> {
+    public void processPacket(PacketHandler handler) {
+        handler.handle(this);
+    }
+}
