@@ -1,3 +1,4 @@
+import lol.AutoAlt;
 import lol.BridgeAssist;
 import lol.Client;
 import lol.Eagle;
@@ -7,13 +8,16 @@ import lol.TickEvent;
 import lol.UpdateEvent;
 import model.BlockPos;
 import model.Blocks;
+import model.ChatComponent;
+import model.ChatPacket;
 import model.EntityPlayer3;
 import model.GameClient;
 import model.ItemBlockPlacer;
 import model.ItemStack;
+import model.PacketBuffer;
 import model.World2;
 
-/** Plays the host's part: starts the client, gives the game a world and a player, and hands the modules events. */
+/** Plays the host's part: starts the client, gives the game a world and a player, and hands the modules events and a packet. */
 public class Example {
     public static void main(String[] args) throws Exception {
         Client.instance.start().whenComplete(Client.handler()).get();
@@ -44,6 +48,17 @@ public class Example {
         game.world.setBlockState(new BlockPos(0, 64, 0), Blocks.cobblestone.getDefaultState());
         bus.post(new UpdateEvent());
         System.out.println("Block below: sneak pressed = " + game.settings.keyBindSneak.pressed);
+
+        // A packet from the server: a chat line written and read back through the buffer, handed to the network handler.
+        ModuleManager.INSTANCE.getModule(AutoAlt.class).setEnabled(true);
+        PacketBuffer wire = new PacketBuffer();
+        new ChatPacket(new ChatComponent("Match Recap - Games Played: 3")).writePacketData(wire);
+        ChatPacket chat = new ChatPacket();
+        chat.readPacketData(new PacketBuffer(wire.toByteArray()));
+        chat.processPacket(game.getNetHandler());
+        Thread.sleep(3000L);
+        bus.post(new TickEvent());
+        System.out.println("After the match recap: still connected = " + game.getNetHandler().isConnected());
 
         Client.shutdown();
     }

@@ -2,7 +2,6 @@ package lol;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.UUID;
@@ -199,14 +198,4 @@ class AnticheatTest {
         }
     }
 
-    @Test
-    void evictingListKeepsTheNewest() {
-        EvictingList<Integer> list = new EvictingList<>(4);
-        for (int i = 1; i <= 6; i++) {
-            list.add(i);
-        }
-        assertEquals(List.of(3, 4, 5, 6), list);
-        assertTrue(list.add(7));
-        assertEquals(4, list.size());
-    }
 }

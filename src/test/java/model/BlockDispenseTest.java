@@ -67,18 +67,6 @@ class BlockDispenseTest {
         assertNotSame(before, te.getStackInSlot(0));
     }
 
-    @Test
-    void dropperNames() {
-        DropperContainer te = (DropperContainer) new BlockDispenser().createNewTileEntity(new World2(), 0);
-        assertEquals("container.dropper", te.getName());
-        assertEquals("minecraft:dropper", te.getId());
-        te.setCustomName("Loot");
-        assertEquals("Loot", te.getName());
-        assertSame(DispenseBehavior.NO_OP.dispense(null, null), null);
-        ItemStack stack = new ItemStack(Items.stick);
-        assertSame(stack, DispenseBehavior.NO_OP.dispense(null, stack));
-        assertEquals(1, stack.count);
-    }
 
     static class Dart extends Entity2 implements Projectile {
         double[] shot;

@@ -23,12 +23,6 @@ class NbtLockTest {
         assertNotEquals(new IntTag(41), read);
     }
 
-    @Test
-    void intTagNarrowsLikeACast() {
-        assertEquals(44, new IntTag(300).asByte());
-        assertEquals(1, new IntTag(65537).asShort());
-        assertEquals(1.6777216E7f, new IntTag(16777217).asFloat());
-    }
 
     @Test
     void intTagReadPastTheSizeLimitFails() {

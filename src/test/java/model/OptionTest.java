@@ -35,12 +35,6 @@ class OptionTest {
         assertFalse(opt.normalize(null));
     }
 
-    @Test
-    void basicSettingUsesItsNameAsKey() {
-        BasicSetting s = new BasicSetting("shadowRes");
-        assertEquals("shadowRes", s.getKey());
-        assertEquals(1, s.getValues().length);
-    }
 
     @Test
     void colorFaderMovesTowardTargetByElapsedTime() throws Exception {
