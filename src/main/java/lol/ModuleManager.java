@@ -1,10 +1,11 @@
 package lol;
 
 import java.util.List;
+import model.ModuleRegistry;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Holds the client's modules and hands each event to the matching hook of every enabled one. */
-public class ModuleManager extends AbstractHandler<Event> {
+public class ModuleManager extends AbstractHandler<Event> implements ModuleRegistry {
 
     public static final ModuleManager INSTANCE = new ModuleManager();
 
@@ -31,15 +32,6 @@ public class ModuleManager extends AbstractHandler<Event> {
         for (Module module : modules) {
             if (module.getName().equalsIgnoreCase(name)) {
                 return module;
-            }
-        }
-        return null;
-    }
-
-    public <T extends Module> T getModule(Class<T> type) {
-        for (Module module : modules) {
-            if (type.isInstance(module)) {
-                return type.cast(module);
             }
         }
         return null;

@@ -40,7 +40,7 @@ class ClientTest {
 
     @Test
     void eventsReachOnlyEnabledModules() {
-        Watermark watermark = ModuleManager.INSTANCE.getModule(Watermark.class);
+        Watermark watermark = (Watermark) ModuleManager.INSTANCE.getModule(Watermark.class);
         watermark.setRenderable(false);
         watermark.setEnabled(false);
         EventBus.instance.get().post(new UpdateEvent());

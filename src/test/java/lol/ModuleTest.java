@@ -44,7 +44,7 @@ class ModuleTest {
     }
 
     private <T extends Module> T enable(Class<T> type) {
-        T module = ModuleManager.INSTANCE.getModule(type);
+        T module = type.cast(ModuleManager.INSTANCE.getModule(type));
         module.setEnabled(true);
         return module;
     }
@@ -115,7 +115,7 @@ class ModuleTest {
 
     @Test
     void noRenderCopiesItsSettingsWhileOnAndCancelsParticles() {
-        NoRenderModule noRender = ModuleManager.INSTANCE.getModule(NoRenderModule.class);
+        NoRenderModule noRender = (NoRenderModule) ModuleManager.INSTANCE.getModule(NoRenderModule.class);
         noRender.particlesSetting.setValue(true);
         noRender.setEnabled(true);
         assertTrue(NoRenderModule.noParticles);
@@ -181,7 +181,7 @@ class ModuleTest {
 
     @Test
     void timerSetsTheGameSpeedUntilTheWorldChanges() {
-        TimerModule timer = ModuleManager.INSTANCE.getModule(TimerModule.class);
+        TimerModule timer = (TimerModule) ModuleManager.INSTANCE.getModule(TimerModule.class);
         ((NumberSetting) timer.getSettings().getSetting("Timer Speed")).setValue(2.0);
         timer.setEnabled(true);
         assertEquals(2.0F, game.timer.speed);

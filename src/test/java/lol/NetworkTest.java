@@ -50,7 +50,7 @@ class NetworkTest {
 
     @Test
     void matchRecapMakesAutoAltDisconnectAndAnnounceANewNameThreeSecondsLater() throws Exception {
-        AutoAlt autoAlt = ModuleManager.INSTANCE.getModule(AutoAlt.class);
+        AutoAlt autoAlt = (AutoAlt) ModuleManager.INSTANCE.getModule(AutoAlt.class);
         autoAlt.setEnabled(true);
         receive(new ChatPacket(new ChatComponent("Match Recap - Games Played: 3")));
         assertEquals(List.of(ChatUtil.prefix + "Reconnecting in 3 seconds..."), game.chatLines);
@@ -79,7 +79,7 @@ class NetworkTest {
 
     @Test
     void otherChatAndDisabledAutoAltScheduleNothing() throws Exception {
-        AutoAlt autoAlt = ModuleManager.INSTANCE.getModule(AutoAlt.class);
+        AutoAlt autoAlt = (AutoAlt) ModuleManager.INSTANCE.getModule(AutoAlt.class);
         autoAlt.setEnabled(true);
         receive(new ChatPacket(new ChatComponent("hello")));
         autoAlt.setEnabled(false);
@@ -121,9 +121,8 @@ class NetworkTest {
 
     @Test
     void moduleRegistryFindsRegisteredModulesAndTheirSettings() {
-        ModuleRegistry registry = new ModuleRegistry() {
-        };
-        assertSame(ModuleManager.INSTANCE.getModule(AutoAlt.class), registry.getModule(AutoAlt.class));
+        ModuleRegistry registry = ModuleManager.INSTANCE;
+        assertSame(AutoAlt.class, registry.getModule(AutoAlt.class).getClass());
         Setting mode = registry.getSetting("NOTIFICATIONS", "Mode");
         assertSame(ModuleManager.INSTANCE.getModule(Notifications.class).getSettings().getSetting("Mode"), mode);
         assertNull(registry.getSetting("nothing", "Mode"));
