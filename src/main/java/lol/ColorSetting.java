@@ -1,6 +1,6 @@
 package lol;
 
-/** A colour as ARGB; white until set. */
+/** A colour as ARGB, white. */
 public class ColorSetting extends Setting {
 
     private final boolean rainbow;
@@ -11,15 +11,7 @@ public class ColorSetting extends Setting {
         this.rainbow = rainbow;
     }
 
-    public boolean isRainbow() {
-        return rainbow;
-    }
-
     public int getColor() {
         return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
     }
 }

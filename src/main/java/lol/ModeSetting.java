@@ -19,10 +19,6 @@ public class ModeSetting extends Setting {
         return value;
     }
 
-    public List<String> getModes() {
-        return modes;
-    }
-
     /** Selects a mode by name, ignoring case; a name that is not one of the modes is refused. */
     public void setValue(String mode) {
         for (String m : modes) {

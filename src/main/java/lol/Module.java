@@ -18,7 +18,6 @@ public class Module implements Constants {
     private final ModuleRenderer renderer = new ModuleRenderer(this);
     private boolean enabled;
     private boolean renderable;
-    private boolean keyBindState;
 
     public Module(String name) {
         this(name, "");
@@ -82,10 +81,6 @@ public class Module implements Constants {
         }
     }
 
-    public void toggle() {
-        setEnabled(!enabled);
-    }
-
     /** Text shown beside the module's name; empty unless a module says otherwise. */
     public String getTag() {
         return "";
@@ -114,12 +109,7 @@ public class Module implements Constants {
 
     /** Whether the module's key bind is held; binds created in its settings follow it. */
     public void setKeyBindState(boolean pressed) {
-        this.keyBindState = pressed;
         settings.setBindsPressed(pressed);
-    }
-
-    public boolean getKeyBindState() {
-        return keyBindState;
     }
 
     public void onEnable() {}

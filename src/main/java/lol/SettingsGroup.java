@@ -63,10 +63,6 @@ public class SettingsGroup {
         modules.add(module);
     }
 
-    public List<Module> getModules() {
-        return modules;
-    }
-
     public void apply(HudState state) {
         this.state = state;
     }
