@@ -8,7 +8,6 @@ public abstract class AbstractTexture implements TextureHandle {
     protected int glTextureId = -1;
     public boolean blur;
     public boolean mipmap;
-    protected TextureMetadataSection metadata;
 
     @Override
     public void setFilter(boolean blur, boolean mipmap) {
@@ -37,6 +36,7 @@ public abstract class AbstractTexture implements TextureHandle {
 
     @Override
     public TextureMetadataSection getMetadata() {
-        return metadata;
+        // No texture here reads a metadata file.
+        return null;
     }
 }

@@ -58,10 +58,6 @@ public class Block {
         return this;
     }
 
-    public CreativeTabs getCreativeTab() {
-        return creativeTab;
-    }
-
     public Material getMaterial() {
         return material;
     }

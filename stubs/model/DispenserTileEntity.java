@@ -35,10 +35,6 @@ public class DispenserTileEntity extends TileEntity implements Inventory {
         return customName != null;
     }
 
-    public void setCustomName(String customName) {
-        this.customName = customName;
-    }
-
     public String getId() {
         return "dispenser";
     }

@@ -56,10 +56,6 @@ public class Item {
         return this;
     }
 
-    public CreativeTabs getCreativeTab() {
-        return creativeTab;
-    }
-
     public boolean isRepairable() {
         return false;
     }

@@ -12,8 +12,4 @@ public class KeyBinding {
     public int getKeyCode() {
         return keyCode;
     }
-
-    public boolean isKeyDown() {
-        return pressed;
-    }
 }

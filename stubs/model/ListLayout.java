@@ -1,4 +1,4 @@
-// Stand-in for the game engine's slot list behind a ScrollList: bounds, item count and a scroll amount kept in [0, max].
+// Stand-in for the game engine's slot list behind a ScrollList: bounds and a scroll amount kept in [0, max].
 package model;
 
 public class ListLayout {
@@ -7,8 +7,6 @@ public class ListLayout {
     private final int height;
     private final int top;
     private final int bottom;
-    private final int slotHeight;
-    public int itemCount;
     private int scrollAmount;
 
     public ListLayout(ScrollList owner, int width, int height, int top, int bottom, int slotHeight) {
@@ -17,7 +15,6 @@ public class ListLayout {
         this.height = height;
         this.top = top;
         this.bottom = bottom;
-        this.slotHeight = slotHeight;
     }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
@@ -47,6 +44,6 @@ public class ListLayout {
     }
 
     public int getMaxScroll() {
-        return Math.max(0, itemCount * slotHeight + owner.getHeaderHeight() - (bottom - top - 4));
+        return Math.max(0, owner.getHeaderHeight() - (bottom - top - 4));
     }
 }

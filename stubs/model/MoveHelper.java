@@ -15,8 +15,4 @@ public class MoveHelper {
         speed = speedIn;
         update = true;
     }
-
-    public boolean isUpdating() {
-        return update;
-    }
 }

@@ -26,8 +26,4 @@ public class PathEntity {
     public boolean isFinished() {
         return index >= points.size();
     }
-
-    public int getCurrentPathLength() {
-        return points.size();
-    }
 }

@@ -14,8 +14,4 @@ public class ReadSizeTracker {
         if (read > max)
             throw new RuntimeException("Tried to read NBT tag that was too big; tried to allocate: " + read + "bytes where max allowed: " + max);
     }
-
-    public long getRead() {
-        return read;
-    }
 }

@@ -41,10 +41,6 @@ public class Slot {
         return index;
     }
 
-    public Type getType() {
-        return type;
-    }
-
     public Usage getUsage() {
         return usage;
     }

@@ -8,27 +8,15 @@ import java.util.Random;
 public class StructureStart {
     protected List<StructureComponent> components = new LinkedList<>();
     public StructureComponent boundingBox;
-    private int chunkPosX;
-    private int chunkPosZ;
 
     public StructureStart() {
     }
 
     public StructureStart(int chunkX, int chunkZ) {
-        this.chunkPosX = chunkX;
-        this.chunkPosZ = chunkZ;
     }
 
     public List<StructureComponent> getComponents() {
         return components;
-    }
-
-    public int getChunkPosX() {
-        return chunkPosX;
-    }
-
-    public int getChunkPosZ() {
-        return chunkPosZ;
     }
 
     /** Sets the bounding box to the smallest box holding every component. */

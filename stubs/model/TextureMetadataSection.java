@@ -1,7 +1,5 @@
-// Stand-in for the game engine's texture metadata section (blur and clamp read from a texture's metadata).
+// Stand-in for the game engine's texture metadata section (what a texture's metadata file says).
 package model;
 
 public class TextureMetadataSection {
-    public boolean blur;
-    public boolean clamp;
 }

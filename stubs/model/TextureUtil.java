@@ -1,4 +1,4 @@
-// Stand-in for the game engine's texture upload helper: keeps each GL texture's size and pixels by id.
+// Stand-in for the game engine's texture upload helper: keeps each GL texture's pixels by id.
 package model;
 
 import java.util.HashMap;
@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class TextureUtil {
     public static final Map<Integer, int[]> PIXELS = new HashMap<>();
-    public static final Map<Integer, int[]> SIZES = new HashMap<>();
     public static final Map<Integer, boolean[]> PARAMS = new HashMap<>();
 
     public static void allocateTexture(int id, int width, int height) {
-        SIZES.put(id, new int[] {width, height});
         PIXELS.put(id, new int[width * height]);
     }
 
@@ -22,7 +20,6 @@ public class TextureUtil {
     public static void uploadTexture(int id, int[] pixels, int width, int height, boolean blur, boolean clamp) {
         int[] copy = new int[width * height];
         System.arraycopy(pixels, 0, copy, 0, copy.length);
-        SIZES.put(id, new int[] {width, height});
         PIXELS.put(id, copy);
         PARAMS.put(id, new boolean[] {blur, clamp});
     }
@@ -35,7 +32,6 @@ public class TextureUtil {
 
     public static void deleteTexture(int id) {
         PIXELS.remove(id);
-        SIZES.remove(id);
         PARAMS.remove(id);
     }
 }

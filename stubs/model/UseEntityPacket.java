@@ -29,10 +29,6 @@ public class UseEntityPacket implements Packet<ClientPacketHandler> {
         handler.handle(this);
     }
 
-    public Action getAction() {
-        return action;
-    }
-
     public enum Action {
         INTERACT,
         ATTACK

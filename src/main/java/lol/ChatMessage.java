@@ -13,18 +13,6 @@ public class ChatMessage {
         this.text = text;
     }
 
-    public String getSource() {
-        return source;
-    }
-
-    public String getPrefix() {
-        return prefix;
-    }
-
-    public String getText() {
-        return text;
-    }
-
     /** The prefix, the source, then the text. */
     @Override
     public String toString() {

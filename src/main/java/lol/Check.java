@@ -53,12 +53,4 @@ public abstract class Check {
     protected void setTimer(double timer) {
         this.timer = timer;
     }
-
-    public double getTimer() {
-        return timer;
-    }
-
-    public int getViolations() {
-        return violations;
-    }
 }

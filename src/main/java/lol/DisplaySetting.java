@@ -8,9 +8,6 @@ public class DisplaySetting extends Setting {
     }
 
     private final String format;
-    private final Type type;
-    private final boolean background;
-    private final boolean shadow;
     private String[] values = new String[0];
     private Object value;
 
@@ -21,17 +18,10 @@ public class DisplaySetting extends Setting {
     public DisplaySetting(String format, Type type, boolean background, boolean shadow) {
         super("Display");
         this.format = format;
-        this.type = type;
-        this.background = background;
-        this.shadow = shadow;
     }
 
     public void setValues(String[] values) {
         this.values = values;
-    }
-
-    public Object getValue() {
-        return value;
     }
 
     public void setValue(Object value) {

@@ -11,8 +11,6 @@ public class Module implements Constants {
     protected static final GameClient mc = CLIENT;
 
     private final String name;
-    private final String description;
-    private final byte category;
     private final SettingsGroup settings;
     private final DisplaySetting displaySetting;
     private final ModuleRenderer renderer = new ModuleRenderer(this);
@@ -41,23 +39,13 @@ public class Module implements Constants {
 
     private Module(String name, String description, SettingsGroup settings, DisplaySetting displaySetting, byte category, boolean renderable) {
         this.name = name;
-        this.description = description;
         this.settings = settings;
         this.displaySetting = displaySetting;
-        this.category = category;
         this.renderable = renderable;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public byte getCategory() {
-        return category;
     }
 
     public SettingsGroup getSettings() {

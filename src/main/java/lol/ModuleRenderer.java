@@ -5,7 +5,6 @@ public class ModuleRenderer {
 
     private final Module module;
     private String text;
-    private RenderType type;
 
     public ModuleRenderer(Module module) {
         this.module = module;
@@ -13,7 +12,6 @@ public class ModuleRenderer {
 
     public void render(RenderType type) {
         if (module.isRenderable()) {
-            this.type = type;
             this.text = module.getDisplaySetting().getText();
         }
     }
@@ -21,9 +19,5 @@ public class ModuleRenderer {
     /** What was drawn last, or null before the first draw. */
     public String getText() {
         return text;
-    }
-
-    public RenderType getType() {
-        return type;
     }
 }

@@ -8,7 +8,6 @@ public class Notification {
         OUG
     }
 
-    private final String title;
     private final String message;
     private final long creationTime = System.currentTimeMillis();
     private Animation animation;
@@ -17,12 +16,7 @@ public class Notification {
     public float offsetY;
 
     public Notification(String title, String message) {
-        this.title = title;
         this.message = message;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public String getMessage() {
@@ -31,10 +25,6 @@ public class Notification {
 
     public long getCreationTime() {
         return creationTime;
-    }
-
-    public Animation getAnimation() {
-        return animation;
     }
 
     public void setAnimation(Animation animation) {

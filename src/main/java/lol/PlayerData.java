@@ -22,10 +22,6 @@ public class PlayerData {
         }
     }
 
-    public List<Check> getChecks() {
-        return checks;
-    }
-
     public EntityPlayer3 getPlayer() {
         return player;
     }

@@ -7,7 +7,6 @@ package lol;
 public class Setting {
 
     private final String name;
-    private final Setting parent;
     public boolean hidden;
 
     public Setting(String name) {
@@ -16,14 +15,9 @@ public class Setting {
 
     public Setting(String name, Setting parent) {
         this.name = name;
-        this.parent = parent;
     }
 
     public String getName() {
         return name;
-    }
-
-    public Setting getParent() {
-        return parent;
     }
 }

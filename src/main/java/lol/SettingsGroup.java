@@ -67,10 +67,6 @@ public class SettingsGroup {
         this.state = state;
     }
 
-    public HudState getState() {
-        return state;
-    }
-
     void setBindsPressed(boolean pressed) {
         for (Setting setting : settings) {
             if (setting instanceof KeyBind) {

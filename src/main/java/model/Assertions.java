@@ -4,14 +4,10 @@ package model;
  * The switch for drawing player items and the report of a failed start-up step.
  */
 public class Assertions {
-    private static boolean enabled = true;
+    private static final boolean enabled = true;
 
     public static boolean enabled() {
         return enabled;
-    }
-
-    public static void setEnabled(boolean value) {
-        enabled = value;
     }
 
     public static void fail(String message) {

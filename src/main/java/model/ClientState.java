@@ -13,8 +13,4 @@ public class ClientState {
     public BaseScreen getMenuScreen() {
         return menuScreen;
     }
-
-    public void setMenuScreen(BaseScreen menuScreen) {
-        this.menuScreen = menuScreen;
-    }
 }

@@ -4,26 +4,14 @@ package model;
  * An option with a fixed list of values; getValue() is the index into that list.
  */
 public class Option {
-    private final String propertyName;
     private final String[] values;
-    private final String userName;
     private final String[] labels;
     private int value;
 
     public Option(String propertyName, String[] values, String userName, String[] labels, int defaultValue) {
-        this.propertyName = propertyName;
         this.values = values;
-        this.userName = userName;
         this.labels = labels;
         this.value = defaultValue;
-    }
-
-    public String getPropertyName() {
-        return propertyName;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     public int getValue() {

@@ -1,7 +1,6 @@
 package lol;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 import java.util.UUID;
@@ -40,6 +39,7 @@ class AnticheatTest {
         manager.getPlayers().put(UUID.randomUUID(), cheaterData);
         manager.getPlayers().put(UUID.randomUUID(), legitData);
         ServerInfo.address = "";
+        Client.instance.getNotificationManager().notifications.clear();
     }
 
     private EntityPlayer3 player(String name, double x) {
@@ -57,19 +57,14 @@ class AnticheatTest {
         }
     }
 
-    private static int violations(PlayerData data, Class<? extends Check> type) {
-        return data.getChecks().stream().filter(type::isInstance).findFirst().orElseThrow().getViolations();
+    /** The flags of that check on that player, as the client's notifications report them. */
+    private static long violations(PlayerData data, String check) {
+        return Client.instance.getNotificationManager().notifications.stream()
+                .filter(n -> n.getMessage().startsWith(data.getPlayer().name + " failed " + check + " ")).count();
     }
 
     private static AnimationPacket swing(EntityPlayer3 player) {
         return new AnimationPacket(player, 0);
-    }
-
-    @Test
-    void startMakesThePlayerManagerAndEachPlayerGetsAllFiveChecks() {
-        assertNotNull(manager);
-        assertEquals(List.of(AutoClickerCheck.class, GroundSpoof.class, InvalidRotationCheck.class, KeepSprint.class,
-                ScaffoldDetector.class), cheaterData.getChecks().stream().map(Object::getClass).toList());
     }
 
     @Test
@@ -78,10 +73,9 @@ class AnticheatTest {
         handle(swing(cheater), swing(cheater), swing(cheater), swing(cheater), swing(legit), swing(legit), swing(legit),
                 new EntityMovementPacket(cheater, true));
 
-        assertEquals(1, violations(cheaterData, AutoClickerCheck.class));
-        assertEquals(0, violations(legitData, AutoClickerCheck.class));
+        assertEquals(1L, violations(cheaterData, "AutoClicker"));
+        assertEquals(0L, violations(legitData, "AutoClicker"));
         Notification last = notifications.notifications.get(notifications.notifications.size() - 1);
-        assertEquals("AutoClicker", last.getTitle());
         assertEquals("Cheater failed AutoClicker (Detects clicking too fast) x1", last.getMessage());
     }
 
@@ -89,7 +83,7 @@ class AnticheatTest {
     void autoClickerCountsOnlySwingsSinceTheLastMovementAndNoOtherAnimation() {
         handle(swing(cheater), swing(cheater), new EntityMovementPacket(legit, true), swing(cheater), swing(cheater),
                 new AnimationPacket(cheater, 1), new EntityMovementPacket(cheater, true));
-        assertEquals(0, violations(cheaterData, AutoClickerCheck.class));
+        assertEquals(0L, violations(cheaterData, "AutoClicker"));
     }
 
     @Test
@@ -114,9 +108,8 @@ class AnticheatTest {
         }
         handle(new EntityMovementPacket(cheater, false), new EntityMovementPacket(legit, true));
 
-        assertEquals(1, violations(cheaterData, GroundSpoof.class));
-        assertEquals(0, violations(legitData, GroundSpoof.class));
-        assertEquals(0.1, legitData.getChecks().get(1).getTimer());
+        assertEquals(1L, violations(cheaterData, "GroundSpoof"));
+        assertEquals(0L, violations(legitData, "GroundSpoof"));
     }
 
     @Test
@@ -143,11 +136,11 @@ class AnticheatTest {
         cheater.posY = 64.0;
         world.setBlockToAir(new BlockPos(0, 63, 0));
         handle(spoof);
-        assertEquals(0, violations(cheaterData, GroundSpoof.class));
+        assertEquals(0L, violations(cheaterData, "GroundSpoof"));
 
         world.setBlockState(new BlockPos(0, 63, 0), Blocks.STONE.getDefaultState());
         handle(spoof);
-        assertEquals(1, violations(cheaterData, GroundSpoof.class));
+        assertEquals(1L, violations(cheaterData, "GroundSpoof"));
     }
 
     @Test
@@ -156,8 +149,8 @@ class AnticheatTest {
         legit.rotationPitch = 90.0F;
         legit.rotationYaw = 1000.0F;
         handle(new UseEntityPacket(legit, UseEntityPacket.Action.ATTACK));
-        assertEquals(1, violations(cheaterData, InvalidRotationCheck.class));
-        assertEquals(0, violations(legitData, InvalidRotationCheck.class));
+        assertEquals(1L, violations(cheaterData, "Invalid"));
+        assertEquals(0L, violations(legitData, "Invalid"));
     }
 
     /** Five hits, seven more at the normal speed, then twenty swing-and-hit pairs with a hurt player that far away. */
@@ -182,8 +175,8 @@ class AnticheatTest {
     void keepSprintFlagsFasterHitsThanRunsOnceItsBufferReachesFifteen() {
         fight(cheater, 0.45, 0.28, 2.0);
         fight(legit, 0.28, 0.28, 2.0);
-        assertEquals(6, violations(cheaterData, KeepSprint.class));
-        assertEquals(0, violations(legitData, KeepSprint.class));
+        assertEquals(6L, violations(cheaterData, "KeepSprint"));
+        assertEquals(0L, violations(legitData, "KeepSprint"));
     }
 
     @Test
@@ -192,9 +185,8 @@ class AnticheatTest {
         legit.onGround = false;
         fight(legit, 0.45, 0.28, 2.0);
         for (PlayerData data : List.of(cheaterData, legitData)) {
-            assertEquals(0, violations(data, KeepSprint.class));
-            assertEquals(0.0, data.getChecks().get(3).buffer);
-            assertEquals(0, violations(data, ScaffoldDetector.class));
+            assertEquals(0L, violations(data, "KeepSprint"));
+            assertEquals(0L, violations(data, "Scaffold"));
         }
     }
 

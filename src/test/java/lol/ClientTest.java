@@ -77,7 +77,6 @@ class ClientTest {
         Notifications.sendMessage("Title", "loud");
         assertEquals(List.of(ChatUtil.prefix + "loud"), chat);
         Notification last = manager.notifications.get(manager.notifications.size() - 1);
-        assertEquals(Notification.Animation.INC, last.getAnimation());
 
         manager.update();
         assertFalse(last.closing);

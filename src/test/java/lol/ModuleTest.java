@@ -219,7 +219,7 @@ class ModuleTest {
         KeyStrokeModule keyStroke = enable(KeyStrokeModule.class);
         assertFalse(keyStroke.textColorSetting.hidden);
         post(new RenderEvent());
-        assertEquals(HudState.ACTIVE, keyStroke.getSettings().getState());
+        assertTrue(keyStroke.isRenderable());
     }
 
     @Test

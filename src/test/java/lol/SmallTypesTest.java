@@ -59,36 +59,4 @@ class SmallTypesTest {
         assertSame(ReplyRegistry.replies, new ReplyRegistry().getReplies());
     }
 
-    @Test
-    void optionShowsItsDisplayValueUntilReset() {
-        Option option = new Option("mode", "raw", true);
-        option.setDisplayValue("disp");
-        assertEquals("disp", option.getRawValue());
-        assertEquals("disp", option.toObject());
-        option.resetDisplayValue();
-        assertEquals("raw", option.getDisplayValue());
-        assertTrue(option.isHidden());
-    }
-
-    @Test
-    void assistantKeepsItsFirstNameAndParent() {
-        Assistant parent = new Assistant("parent") {
-            public <T> T resolve() {
-                return null;
-            }
-        };
-        Assistant child = new Assistant("child") {
-            public <T> T resolve() {
-                return null;
-            }
-        };
-        child.setName("renamed");
-        Assistant same = child.setParent(parent);
-        child.setParent(null);
-        assertSame(child, same);
-        assertSame(parent, child.getParent());
-        assertEquals("renamed", child.getName());
-        assertEquals("child", child.getFullName());
-        assertNull(Labeled.of("ANY"));
-    }
 }

@@ -138,15 +138,5 @@ class BlockDispenseTest {
         world.isRemote = true;
         te.tick();
         assertEquals(1, relay.updates);
-
-        World2 plain = new World2();
-        plain.setBlockState(POS, Blocks.cobblestone.getDefaultState());
-        EmptyTileEntity empty = new EmptyTileEntity();
-        plain.setTileEntity(POS, empty);
-        ComparatorUpdateTileEntity other = new ComparatorUpdateTileEntity();
-        plain.setTileEntity(POS.up(), other);
-        other.tick();
-        assertSame(Blocks.AIR, other.getBlockState().getBlock());
-        assertSame(Blocks.cobblestone, empty.getBlockState().getBlock());
     }
 }

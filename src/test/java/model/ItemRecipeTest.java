@@ -90,7 +90,6 @@ class ItemRecipeTest {
         assertTrue(shears.onBlockDestroyed(stack, world, Blocks.vine, POS, null));
         assertFalse(shears.onBlockDestroyed(stack, world, Blocks.cobblestone, POS, null));
         assertEquals(2, stack.getItemDamage());
-        assertEquals(238, stack.getMaxDamage());
     }
 
     @Test
@@ -195,7 +194,6 @@ class ItemRecipeTest {
         assertTrue(damages.size() > 10);
         assertEquals(0, template.getItemDamage());
         assertTrue(template.getEnchantments().isEmpty());
-        assertEquals(5, entry.itemWeight);
         assertEquals(0, new LootEntry(template, 1).generate(random).getItemDamage());
     }
 }

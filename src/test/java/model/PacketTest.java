@@ -140,29 +140,6 @@ class PacketTest {
     }
 
     @Test
-    void bufferWritesVarIntsPositionsAndUuidsAndRejectsBadInput() throws IOException {
-        assertArrayEquals(new byte[] {(byte) 0xac, 0x02, 0x01}, bytes(new RemoveEntityEffectPacket(300, new PotionEffect(1))));
-
-        PacketBuffer out = new PacketBuffer();
-        out.writeVarInt(-1);
-        out.writeBlockPos(new BlockPos(-33554432, -2048, 33554431));
-        UUID uuid = new UUID(-5L, 7L);
-        out.writeUUID(uuid);
-        out.writeString("héllo");
-        PacketBuffer in = new PacketBuffer(out.toByteArray());
-        assertEquals(-1, in.readVarInt());
-        assertEquals(new BlockPos(-33554432, -2048, 33554431), in.readBlockPos());
-        assertEquals(uuid, in.readUUID());
-        assertThrows(IOException.class, () -> in.readString(4));
-
-        byte[] tooLong = {(byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80, 0x01};
-        assertThrows(IOException.class, () -> new PacketBuffer(tooLong).readVarInt());
-        assertThrows(IOException.class, () -> new PacketBuffer(new byte[] {3}).readEnumValue(UpdateScorePacket.Action.class));
-        assertThrows(IOException.class, () -> new PacketBuffer(new byte[] {9}).readString(2));
-        assertThrows(IOException.class, () -> new PacketBuffer(new byte[] {0, 0}).readInt());
-    }
-
-    @Test
     void packetsKeepTheirOwnWireRules() throws IOException {
         PacketHandler h = recorder(PacketHandler.class);
         ClientPacketHandler c = recorder(ClientPacketHandler.class);

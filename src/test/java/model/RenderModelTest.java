@@ -82,14 +82,6 @@ class RenderModelTest {
         assertEquals(1, item.renderCount);
         assertEquals(0.125F, item.lastRenderScale);
         assertEquals(0, RenderState.depth);
-
-        Assertions.setEnabled(false);
-        try {
-            renderer.layers.get(0).doRenderLayer(player, 0, 0, 0.5F, 0, 0, 0, 0.0625F);
-        } finally {
-            Assertions.setEnabled(true);
-        }
-        assertEquals(1, item.renderCount);
     }
 
     @Test

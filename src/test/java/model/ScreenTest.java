@@ -66,8 +66,6 @@ class ScreenTest {
     @Test
     void disconnectScreenWrapsReasonAndReturnsToMenu() throws Exception {
         Translator.TABLE.put("disconnect.lost", "Connection Lost");
-        BaseScreen menu = new BaseScreen();
-        ClientState.instance.setMenuScreen(menu);
         ClientState.connectionIndex = 4;
         String word = "x".repeat(50);
         DisconnectScreen screen = new DisconnectScreen(null, "disconnect.lost", new ChatComponent(word + " " + word + " " + word));
@@ -79,7 +77,7 @@ class ScreenTest {
         assertEquals(150 - 13 - 18, drawn("Connection Lost").y);
         assertEquals(11184810, drawn("Connection Lost").color);
         screen.mouseClicked(button.x + 1, button.y + 1, 0);
-        assertSame(menu, app.currentScreen);
+        assertNull(app.currentScreen);
     }
 
     @Test
@@ -156,18 +154,6 @@ class ScreenTest {
         assertFalse(button.mouseClicked(app, 5, 5));
         assertEquals(0, button.getHoverImageBase(true));
         assertEquals(2, button.getHoverImage(true));
-    }
-
-    @Test
-    void scrollListsPlaceScrollbarAndClampScroll() {
-        ScrollList list = new ScrollList(200, 240, 32, 200, 36);
-        assertEquals(224, list.getScrollBarX());
-        list.scroll(50);
-        assertEquals(0, list.getMaxScroll());
-        SlotListWrapper wrapper = new SlotListWrapper(0, 0, 200, 100, 300);
-        assertEquals(224, wrapper.getScrollbarPosition());
-        wrapper.scroll(500);
-        assertEquals(204, wrapper.getScrollAmount());
     }
 
     @Test

@@ -124,27 +124,4 @@ class TextureTest {
         assertNull(reg.getObject(loc));
     }
 
-    @Test
-    void playerItemsDrawThroughTheRendererStoredForTheName() {
-        ArmorModel model = new ArmorModel();
-        ModelPart hat = new ModelPart(new ArmorModel(), 0, 0);
-        PlayerItemsRenderer items = new PlayerItemsRenderer();
-        items.addItem(new HeldItemModel(0, 2.0F, hat));
-        PlayerConfigurations.setPlayerConfiguration("a b", items);
-        EntityLivingBase player = new EntityLivingBase();
-        player.name = "a b";
-        PlayerConfigurations.renderPlayerItems(model, player, 0.5F, 0.0625F);
-        assertEquals(1, hat.renderCount);
-        assertEquals(0.125F, hat.lastRenderScale);
-        player.name = null;
-        assertNull(PlayerConfigurations.getPlayerConfiguration(player));
-    }
-
-    @Test
-    void paddedSlotIsAPaddingElementKeepingTheCallersUsage() {
-        PaddedSlot slot = new PaddedSlot(5, Slot.Type.BYTE, 1);
-        assertEquals(Slot.Usage.PADDING, slot.getUsage());
-        assertEquals(0, slot.getIndex());
-        assertEquals(5, slot.usage);
-    }
 }
