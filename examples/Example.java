@@ -4,12 +4,15 @@ import lol.Client;
 import lol.Eagle;
 import lol.EventBus;
 import lol.ModuleManager;
+import lol.Notifications;
 import lol.TickEvent;
 import lol.UpdateEvent;
+import model.AnimationPacket;
 import model.BlockPos;
 import model.Blocks;
 import model.ChatComponent;
 import model.ChatPacket;
+import model.EntityMovementPacket;
 import model.EntityPlayer3;
 import model.GameClient;
 import model.ItemBlockPlacer;
@@ -48,6 +51,16 @@ public class Example {
         game.world.setBlockState(new BlockPos(0, 64, 0), Blocks.cobblestone.getDefaultState());
         bus.post(new UpdateEvent());
         System.out.println("Block below: sneak pressed = " + game.settings.keyBindSneak.pressed);
+
+        // Another player in the world, watched by the anticheat: four swings before one movement are flagged in the chat.
+        ModuleManager.INSTANCE.getModule(Notifications.class).setEnabled(true);
+        EntityPlayer3 other = new EntityPlayer3();
+        other.name = "Other";
+        game.world.spawnEntity(other);
+        for (int i = 0; i < 4; i++) {
+            new AnimationPacket(other, 0).processPacket(game.getNetHandler());
+        }
+        new EntityMovementPacket(other, true).processPacket(game.getNetHandler());
 
         // A packet from the server: a chat line written and read back through the buffer, handed to the network handler.
         ModuleManager.INSTANCE.getModule(AutoAlt.class).setEnabled(true);

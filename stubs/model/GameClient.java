@@ -24,10 +24,11 @@ public class GameClient {
         System.out.println("[CHAT] " + line);
     }
 
-    /** Sends a packet to the server; the stand-in keeps it and hands it to the server's handler. */
+    /** Sends a packet to the server; the stand-in keeps it, hands it to the client as the network handler does a received one, then to the server's handler. */
     @SuppressWarnings("unchecked")
     public void sendPacket(Packet<?> packet) {
         sentPackets.add(packet);
+        netHandler.receive(packet);
         ((Packet<ClientPacketHandler>) packet).processPacket(serverHandler);
     }
 

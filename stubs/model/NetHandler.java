@@ -20,8 +20,8 @@ public class NetHandler implements PacketHandler {
         connected = false;
     }
 
-    /** A packet event to the enabled modules, then the packet to the watched players' checks once the client has started. */
-    private void receive(Packet<?> packet) {
+    /** A packet event to the enabled modules, then the packet to the watched players' checks once the client has started; the game hands it what it sends too. */
+    void receive(Packet<?> packet) {
         EventBus.instance.get().post(new PacketEvent(packet));
         PlayerManager players = Client.instance.getPlayerManager();
         if (players != null) {
@@ -310,6 +310,10 @@ public class NetHandler implements PacketHandler {
     }
 
     public void handle(EntityUpdateNBTPacket packet) {
+        receive(packet);
+    }
+
+    public void handle(PacketPong packet) {
         receive(packet);
     }
 }

@@ -3,7 +3,7 @@ package model;
 
 import java.io.IOException;
 
-public class PacketPong implements Packet<Object> {
+public class PacketPong implements Packet<NetHandler> {
     private long time;
 
     public PacketPong() {
@@ -21,6 +21,7 @@ public class PacketPong implements Packet<Object> {
         buf.writeLong(time);
     }
 
-    public void processPacket(Object handler) {
+    public void processPacket(NetHandler handler) {
+        handler.handle(this);
     }
 }

@@ -25,11 +25,11 @@ public final class AutoClickerCheck extends Check {
 
         if (PacketUtil.isValidPacket(packet)) {
             if (this.clickCount > 3) {
-                if (this.clickCount >= 3) {
+                if (this.getClickSpeed() >= 3) {
                     flag();
                 }
 
-                this.clickCount = 0;
+                this.resetClicks();
                 this.clickTimer.reset();
             } else if (this.clickTimer.hasElapsed(1000)) {
                 this.decay();
@@ -40,5 +40,14 @@ public final class AutoClickerCheck extends Check {
             // the previous one.
             this.clickCount = 0;
         }
+    }
+
+    /** Clicks per second since the click timer was last reset. */
+    private double getClickSpeed() {
+        return this.clickCount * 1000.0 / Math.max(1L, this.clickTimer.getElapsed());
+    }
+
+    private void resetClicks() {
+        this.clickCount = 0;
     }
 }

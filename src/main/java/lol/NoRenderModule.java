@@ -1,6 +1,6 @@
 package lol;
 
-import model.Particle;
+import model.wl;
 
 public class NoRenderModule
 extends Module {
@@ -74,7 +74,9 @@ extends Module {
         if (!noParticles) {
             return;
         }
-        if (event.getParticle() instanceof Particle) {
+        // Only particles of type wl are cancelled; others still spawn even when noParticles is
+        // set.
+        if (event.getParticle() instanceof wl) {
             event.cancel();
         }
     }

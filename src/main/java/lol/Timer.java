@@ -10,6 +10,10 @@ public class Timer {
     }
 
     public boolean hasElapsed(long ms) {
-        return System.currentTimeMillis() - start >= ms;
+        return getElapsed() >= ms;
+    }
+
+    public long getElapsed() {
+        return System.currentTimeMillis() - start;
     }
 }

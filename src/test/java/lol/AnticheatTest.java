@@ -3,7 +3,7 @@ package lol;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
-import java.util.UUID;
+import java.util.Set;
 import model.AnimationPacket;
 import model.BlockPos;
 import model.Blocks;
@@ -13,33 +13,34 @@ import model.GameClient;
 import model.Packet;
 import model.UseEntityPacket;
 import model.World2;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/** The client's own player and two others in the world; the server's packets go through the game's network handler. */
 class AnticheatTest {
 
     private final GameClient game = GameClient.getInstance();
-    private PlayerManager manager;
     private World2 world;
     private EntityPlayer3 cheater;
     private EntityPlayer3 legit;
-    private PlayerData cheaterData;
-    private PlayerData legitData;
 
     @BeforeEach
-    void watchTwoPlayers() throws Exception {
+    void twoOtherPlayersInTheWorld() throws Exception {
         Client.instance.start().get();
-        manager = Client.instance.getPlayerManager();
         world = new World2();
         game.world = world;
+        game.player = player("You", 40.5);
         cheater = player("Cheater", 0.5);
         legit = player("Legit", 20.5);
-        cheaterData = new PlayerData(cheater);
-        legitData = new PlayerData(legit);
-        manager.getPlayers().put(UUID.randomUUID(), cheaterData);
-        manager.getPlayers().put(UUID.randomUUID(), legitData);
         ServerInfo.address = "";
         Client.instance.getNotificationManager().notifications.clear();
+        game.chatLines.clear();
+    }
+
+    @AfterEach
+    void turnModulesOff() {
+        Client.shutdown();
     }
 
     private EntityPlayer3 player(String name, double x) {
@@ -51,16 +52,17 @@ class AnticheatTest {
         return player;
     }
 
-    private void handle(Packet<?>... packets) {
+    @SuppressWarnings("unchecked")
+    private void receive(Packet<?>... packets) {
         for (Packet<?> packet : packets) {
-            manager.handle(packet);
+            ((Packet<PacketHandler>) packet).processPacket(game.getNetHandler());
         }
     }
 
     /** The flags of that check on that player, as the client's notifications report them. */
-    private static long violations(PlayerData data, String check) {
+    private long violations(EntityPlayer3 player, String check) {
         return Client.instance.getNotificationManager().notifications.stream()
-                .filter(n -> n.getMessage().startsWith(data.getPlayer().name + " failed " + check + " ")).count();
+                .filter(n -> n.getMessage().startsWith(player.name + " failed " + check + " ")).count();
     }
 
     private static AnimationPacket swing(EntityPlayer3 player) {
@@ -68,33 +70,37 @@ class AnticheatTest {
     }
 
     @Test
-    void autoClickerFlagsFourSwingsInOneMovementButNotThree() {
-        NotificationManager notifications = Client.instance.getNotificationManager();
-        handle(swing(cheater), swing(cheater), swing(cheater), swing(cheater), swing(legit), swing(legit), swing(legit),
-                new EntityMovementPacket(cheater, true));
+    void everyOtherPlayerOfTheWorldIsWatchedUntilItLeaves() {
+        receive(new EntityMovementPacket(legit, true));
+        assertEquals(Set.of(cheater.getUniqueID(), legit.getUniqueID()), Client.instance.getPlayerManager().getPlayers().keySet());
 
-        assertEquals(1L, violations(cheaterData, "AutoClicker"));
-        assertEquals(0L, violations(legitData, "AutoClicker"));
-        Notification last = notifications.notifications.get(notifications.notifications.size() - 1);
-        assertEquals("Cheater failed AutoClicker (Detects clicking too fast) x1", last.getMessage());
+        world.playerEntities.remove(legit);
+        legit.rotationPitch = 95.0F;
+        receive(new EntityMovementPacket(legit, true));
+        assertEquals(Set.of(cheater.getUniqueID()), Client.instance.getPlayerManager().getPlayers().keySet());
+        assertEquals(0L, violations(legit, "Invalid"));
+    }
+
+    @Test
+    void autoClickerFlagsFourSwingsInOneMovementAtThreeClicksASecondOrMore() throws Exception {
+        receive(new EntityMovementPacket(cheater, true));
+        Thread.sleep(1400L);
+        receive(swing(cheater), swing(cheater), swing(cheater), swing(cheater), new EntityMovementPacket(cheater, true));
+        assertEquals(0L, violations(cheater, "AutoClicker"), "four clicks in 1.4 s are under 3 a second");
+
+        ModuleManager.INSTANCE.getModule(Notifications.class).setEnabled(true);
+        receive(swing(cheater), swing(cheater), swing(cheater), swing(cheater), swing(legit), swing(legit), swing(legit),
+                new EntityMovementPacket(cheater, true));
+        assertEquals(1L, violations(cheater, "AutoClicker"));
+        assertEquals(0L, violations(legit, "AutoClicker"));
+        assertEquals(List.of(ChatUtil.prefix + "Cheater failed AutoClicker (Detects clicking too fast) x1"), game.chatLines);
     }
 
     @Test
     void autoClickerCountsOnlySwingsSinceTheLastMovementAndNoOtherAnimation() {
-        handle(swing(cheater), swing(cheater), new EntityMovementPacket(legit, true), swing(cheater), swing(cheater),
+        receive(swing(cheater), swing(cheater), new EntityMovementPacket(legit, true), swing(cheater), swing(cheater),
                 new AnimationPacket(cheater, 1), new EntityMovementPacket(cheater, true));
-        assertEquals(0L, violations(cheaterData, "AutoClicker"));
-    }
-
-    @Test
-    void flagIsEchoedToChatWhileTheNotificationsModuleIsOn() {
-        Module module = ModuleManager.INSTANCE.getModule(Notifications.class);
-        module.setEnabled(true);
-        game.chatLines.clear();
-        cheater.rotationPitch = 95.0F;
-        handle(new EntityMovementPacket(cheater, true));
-        module.setEnabled(false);
-        assertEquals(List.of(ChatUtil.prefix + "Cheater failed Invalid (Detects invalid rotations) x1"), game.chatLines);
+        assertEquals(0L, violations(cheater, "AutoClicker"));
     }
 
     @Test
@@ -106,10 +112,10 @@ class AnticheatTest {
             player.ping = 80;
             player.fallDistance = 3.0F;
         }
-        handle(new EntityMovementPacket(cheater, false), new EntityMovementPacket(legit, true));
+        receive(new EntityMovementPacket(cheater, false), new EntityMovementPacket(legit, true));
 
-        assertEquals(1L, violations(cheaterData, "GroundSpoof"));
-        assertEquals(0L, violations(legitData, "GroundSpoof"));
+        assertEquals(1L, violations(cheater, "GroundSpoof"));
+        assertEquals(0L, violations(legit, "GroundSpoof"));
     }
 
     @Test
@@ -120,27 +126,27 @@ class AnticheatTest {
         EntityMovementPacket spoof = new EntityMovementPacket(cheater, false);
 
         ServerInfo.address = "hypixel.net";
-        handle(spoof);
+        receive(spoof);
         ServerInfo.address = "";
         cheater.capabilities.flying = true;
-        handle(spoof);
+        receive(spoof);
         cheater.capabilities.flying = false;
         cheater.ping = 50;
-        handle(spoof);
+        receive(spoof);
         cheater.ping = 80;
         cheater.fallDistance = 2.0F;
-        handle(spoof);
+        receive(spoof);
         cheater.fallDistance = 3.0F;
         cheater.posY = 64.25;
-        handle(spoof);
+        receive(spoof);
         cheater.posY = 64.0;
         world.setBlockToAir(new BlockPos(0, 63, 0));
-        handle(spoof);
-        assertEquals(0L, violations(cheaterData, "GroundSpoof"));
+        receive(spoof);
+        assertEquals(0L, violations(cheater, "GroundSpoof"));
 
         world.setBlockState(new BlockPos(0, 63, 0), Blocks.STONE.getDefaultState());
-        handle(spoof);
-        assertEquals(1L, violations(cheaterData, "GroundSpoof"));
+        receive(spoof);
+        assertEquals(1L, violations(cheater, "GroundSpoof"));
     }
 
     @Test
@@ -148,12 +154,12 @@ class AnticheatTest {
         cheater.rotationPitch = -91.0F;
         legit.rotationPitch = 90.0F;
         legit.rotationYaw = 1000.0F;
-        handle(new UseEntityPacket(legit, UseEntityPacket.Action.ATTACK));
-        assertEquals(1L, violations(cheaterData, "Invalid"));
-        assertEquals(0L, violations(legitData, "Invalid"));
+        receive(new EntityMovementPacket(legit, true));
+        assertEquals(1L, violations(cheater, "Invalid"));
+        assertEquals(0L, violations(legit, "Invalid"));
     }
 
-    /** Five hits, seven more at the normal speed, then twenty swing-and-hit pairs with a hurt player that far away. */
+    /** The client hits the player five times, seven more at the normal speed, then twenty times after each of its swings, with a hurt player that far away. */
     private void fight(EntityPlayer3 player, double attackSpeed, double speed, double victimDistance) {
         EntityPlayer3 victim = player(player.name + "'s victim", player.posX + victimDistance);
         player.motionX = attackSpeed;
@@ -161,12 +167,13 @@ class AnticheatTest {
             if (i == 5) {
                 player.motionX = speed;
             }
-            handle(new UseEntityPacket(player, UseEntityPacket.Action.ATTACK));
+            PacketUtil.sendPacket(new UseEntityPacket(player, UseEntityPacket.Action.ATTACK));
         }
         victim.hurtTime = 10;
         player.motionX = attackSpeed;
         for (int i = 0; i < 20; i++) {
-            handle(swing(player), new UseEntityPacket(player, UseEntityPacket.Action.ATTACK));
+            receive(swing(player));
+            PacketUtil.sendPacket(new UseEntityPacket(player, UseEntityPacket.Action.ATTACK));
         }
         victim.hurtTime = 0;
     }
@@ -175,8 +182,8 @@ class AnticheatTest {
     void keepSprintFlagsFasterHitsThanRunsOnceItsBufferReachesFifteen() {
         fight(cheater, 0.45, 0.28, 2.0);
         fight(legit, 0.28, 0.28, 2.0);
-        assertEquals(6L, violations(cheaterData, "KeepSprint"));
-        assertEquals(0L, violations(legitData, "KeepSprint"));
+        assertEquals(6L, violations(cheater, "KeepSprint"));
+        assertEquals(0L, violations(legit, "KeepSprint"));
     }
 
     @Test
@@ -184,10 +191,9 @@ class AnticheatTest {
         fight(cheater, 0.45, 0.28, 9.0);
         legit.onGround = false;
         fight(legit, 0.45, 0.28, 2.0);
-        for (PlayerData data : List.of(cheaterData, legitData)) {
-            assertEquals(0L, violations(data, "KeepSprint"));
-            assertEquals(0L, violations(data, "Scaffold"));
+        for (EntityPlayer3 player : List.of(cheater, legit)) {
+            assertEquals(0L, violations(player, "KeepSprint"));
+            assertEquals(0L, violations(player, "Scaffold"));
         }
     }
-
 }

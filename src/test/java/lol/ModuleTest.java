@@ -18,6 +18,7 @@ import model.PacketPing;
 import model.PacketPong;
 import model.Particle;
 import model.World2;
+import model.wl;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -119,7 +120,8 @@ class ModuleTest {
         noRender.particlesSetting.setValue(true);
         noRender.setEnabled(true);
         assertTrue(NoRenderModule.noParticles);
-        assertTrue(post(new ParticleSpawnEvent(new Particle(game.world, 0, 0, 0, 0, 0, 0))).isCancelled());
+        assertTrue(post(new ParticleSpawnEvent(new wl(game.world, 0, 0, 0, 0, 0, 0))).isCancelled());
+        assertFalse(post(new ParticleSpawnEvent(new Particle(game.world, 0, 0, 0, 0, 0, 0))).isCancelled());
 
         noRender.setEnabled(false);
         assertFalse(NoRenderModule.noParticles);
@@ -129,15 +131,16 @@ class ModuleTest {
     }
 
     @Test
-    void pingTimesThePongAgainstTheLastPingAndShowsIt() {
+    void pingTimesTheServersPongAgainstThePingTheClientSentAndShowsIt() throws Exception {
         Ping ping = enable(Ping.class);
         long before = Ping.pingTime;
-        post(new PacketEvent(new PacketPong()));
+        new PacketPong().processPacket(game.getNetHandler());
         assertEquals(before, Ping.pingTime);
 
-        post(new PacketEvent(new PacketPing(System.currentTimeMillis() - 42L)));
-        post(new PacketEvent(new PacketPong()));
-        assertTrue(Ping.pingTime >= 42L && Ping.pingTime < 1000L, "ping " + Ping.pingTime);
+        PacketUtil.sendPacket(new PacketPing(TimeUtil.currentTime()));
+        Thread.sleep(40L);
+        new PacketPong().processPacket(game.getNetHandler());
+        assertTrue(Ping.pingTime >= 40L && Ping.pingTime < 1000L, "ping " + Ping.pingTime);
         post(new RenderEvent());
         assertEquals(Ping.pingTime + "ms", ping.getRenderer().getText());
     }

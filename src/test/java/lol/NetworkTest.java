@@ -7,17 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import model.ChatComponent;
 import model.ChatPacket;
-import model.EntityPlayer3;
 import model.GameClient;
 import model.ModuleRegistry;
 import model.NetHandler;
-import model.Packet;
 import model.PacketBuffer;
-import model.TimeUpdatePacket;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -85,38 +81,6 @@ class NetworkTest {
         autoAlt.setEnabled(false);
         receive(new ChatPacket(new ChatComponent("Match Recap - Games Played: 1")));
         assertEquals(List.of(), game.chatLines);
-    }
-
-    @Test
-    void netHandlerHandsEachPacketToEnabledModulesAndToThePlayerChecks() {
-        List<Packet<?>> modulesSaw = new ArrayList<>();
-        List<Packet<?>> checksSaw = new ArrayList<>();
-        Module probe = new Module("Probe") {
-            @Override
-            public void onPacket(PacketEvent event) {
-                modulesSaw.add(event.getPacket());
-            }
-        };
-        ModuleManager.INSTANCE.register(probe);
-        Client.instance.getPlayerManager().getPlayers().put(new EntityPlayer3().getUniqueID(), new PlayerData(new EntityPlayer3()) {
-            @Override
-            public void onPacket(Packet<?> packet) {
-                checksSaw.add(packet);
-            }
-        });
-        try {
-            TimeUpdatePacket time = new TimeUpdatePacket(1L, 2L, true);
-            time.processPacket(net);
-            assertEquals(List.of(time), checksSaw);
-            assertEquals(List.of(), modulesSaw);
-
-            probe.setEnabled(true);
-            time.processPacket(net);
-            assertEquals(List.of(time), modulesSaw);
-        } finally {
-            ModuleManager.INSTANCE.getModuleList().remove(probe);
-            Client.instance.getPlayerManager().getPlayers().clear();
-        }
     }
 
     @Test
