@@ -53,6 +53,11 @@ public class Block {
         return block == null ? null : block.registryName;
     }
 
+    /** Takes the engine's block settings; nothing here reads them. */
+    public Block applyProperties(Settings settings) {
+        return this;
+    }
+
     public Block setCreativeTab(CreativeTabs tab) {
         this.creativeTab = tab;
         return this;

@@ -45,7 +45,8 @@ public class BlockState {
         return states.values().iterator().next();
     }
 
-    public Collection<BlockState2> getValidStates() {
+    /** Every state of the block. */
+    public Collection<BlockState2> getDrops() {
         return new ArrayList<>(states.values());
     }
 

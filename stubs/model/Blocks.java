@@ -3,11 +3,11 @@ package model;
 
 public class Blocks {
     public static final Block AIR = new Air();
-    public static final DyeOre BLOCK_1 = register("coal_ore", new DyeOre());
-    public static final DyeOre BLOCK_2 = register("diamond_ore", new DyeOre());
-    public static final DyeOre BLOCK_3 = register("lapis_ore", new DyeOre());
-    public static final DyeOre BLOCK_4 = register("emerald_ore", new DyeOre());
-    public static final DyeOre BLOCK_5 = register("quartz_ore", new DyeOre());
+    public static final DyeOre BLOCK_1 = register("block_1", new DyeOre());
+    public static final DyeOre BLOCK_2 = register("block_2", new DyeOre());
+    public static final DyeOre BLOCK_3 = register("block_3", new DyeOre());
+    public static final DyeOre BLOCK_4 = register("block_4", new DyeOre());
+    public static final DyeOre BLOCK_5 = register("block_5", new DyeOre());
     public static final BreakableBlock GLASS = register("glass", new BreakableBlock(Material.DEFAULT, false));
     public static final BreakableBlock STAINED_GLASS = register("stained_glass", new BreakableBlock(Material.DEFAULT, false));
     public static final Block BROWN_MUSHROOM = register("brown_mushroom", new Block());
@@ -30,7 +30,14 @@ public class Blocks {
     public static final Block vine = register("vine", new Block());
     public static final Block tripwire = register("tripwire", new Block());
     public static final Block wool = register("wool", new Block());
-    public static final Block redstone_wire = register("redstone_wire", new Block());
+    /** Redstone wire, a power source. */
+    public static final Block redstone_wire = register("redstone_wire", new Block() {
+        @Override
+        public boolean canProvidePower() {
+            return true;
+        }
+    });
+    public static final ComparatorBlock comparator = register("comparator", new ComparatorBlock());
 
     static {
         register("air", AIR);

@@ -117,8 +117,8 @@ public class EntityLiving extends EntityLivingBase {
     }
 
     /**
-     * One AI tick: each running task that may not continue is reset, each idle task that should execute is
-     * started, then every running task is updated; last the navigator moves along its path.
+     * One AI tick: each running task that may not continue is reset, each idle task that shares no mutex bit
+     * with a running task and should execute is started, then every running task is updated; last the navigator moves along its path.
      */
     public void updateAITasks() {
         for (AiTask task : tasks) {
@@ -127,7 +127,7 @@ public class EntityLiving extends EntityLivingBase {
                     task.resetTask();
                     executingTasks.remove(task);
                 }
-            } else if (task.shouldExecute()) {
+            } else if (executingTasks.stream().noneMatch(running -> (running.getMutexBits() & task.getMutexBits()) != 0) && task.shouldExecute()) {
                 task.startExecuting();
                 executingTasks.add(task);
             }

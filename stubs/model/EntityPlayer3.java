@@ -1,10 +1,13 @@
-// Stand-in for the game engine's player entity (also the client's own player): held item, input and sprint state.
+// Stand-in for the game engine's player entity (also the client's own player): held item, input and sprint state; a
+// command sender with a permission level, keeping the replies sent to it.
 package model;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-public class EntityPlayer3 extends EntityLivingBase {
+public class EntityPlayer3 extends EntityLivingBase implements CommandSender {
     public final MovementInput movementInput = new MovementInput();
     public ItemStack heldItem;
     public boolean usingItem;
@@ -69,5 +72,16 @@ public class EntityPlayer3 extends EntityLivingBase {
 
     public int getPing() {
         return ping;
+    }
+
+    public int permissionLevel;
+    public final List<TranslatedMessage> messages = new ArrayList<>();
+
+    public void sendMessage(TranslatedMessage message) {
+        messages.add(message);
+    }
+
+    public boolean canUseCommand(int permissionLevel, String commandName) {
+        return this.permissionLevel >= permissionLevel;
     }
 }

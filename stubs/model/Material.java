@@ -22,6 +22,11 @@ public class Material {
         return mapColor;
     }
 
+    /** The map colour again, under the name some blocks use. */
+    public MapColor properties() {
+        return mapColor;
+    }
+
     public boolean isSolid() {
         return solid;
     }

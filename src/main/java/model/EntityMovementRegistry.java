@@ -21,7 +21,7 @@ public class EntityMovementRegistry {
         movementTypes.put(EntitySubtypeRj.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeRk.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeRl.class, MovementTypes.Type.ON_GROUND);
-        movementTypes.put(NamedPig.class, MovementTypes.Type.ON_GROUND);
+        movementTypes.put(EntityPig.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeRn.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeRo.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeQz.class, MovementTypes.Type.ON_GROUND);
@@ -30,7 +30,7 @@ public class EntityMovementRegistry {
         movementTypes.put(EntityIronGolem.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeRt.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(Villager.class, MovementTypes.Type.ON_GROUND);
-        movementTypes.put(NamedDragon.class, MovementTypes.Type.ON_GROUND);
+        movementTypes.put(EntityEnderDragon.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeQl.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntityPlayer3.class, MovementTypes.Type.ON_GROUND);
         movementTypes.put(EntitySubtypeQk.class, MovementTypes.Type.ON_GROUND);

@@ -34,7 +34,7 @@ public class LeapAtTarget extends AiTask {
 	}
 
 	@Override
-	public void updateTask() {
+	public void startExecuting() {
 		double d0 = this.attackTarget.posX - this.leapingEntity.posX;
 		double d1 = this.attackTarget.posZ - this.leapingEntity.posZ;
 		float f = MathHelper.sqrt(d0 * d0 + d1 * d1);

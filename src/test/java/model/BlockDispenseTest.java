@@ -68,35 +68,24 @@ class BlockDispenseTest {
     }
 
 
-    static class Dart extends Entity2 implements Projectile {
-        double[] shot;
-
-        Dart(World2 world, Position position) {
-            super(world);
-            setPosition(position.getX(), position.getY(), position.getZ());
-        }
-
-        public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-            shot = new double[] {x, y, z, velocity, inaccuracy};
-        }
-    }
-
     @Test
-    void projectileDispenseAimsSpawnsAndShrinks() {
+    void projectileDispenseThrowsAnAimedSnowballAndShrinks() {
         World2 world = new World2();
         world.setBlockState(POS, new BlockDispenser().getStateFromMeta(EnumFacing.EAST.getIndex()));
         AbstractProjectileDispense behavior = new AbstractProjectileDispense() {
             @Override
             protected Projectile createProjectile(World2 w, Position position) {
-                return new Dart(w, position);
+                return new Snowball(w, position.getX(), position.getY(), position.getZ());
             }
         };
         ItemStack stack = new ItemStack(Items.ARROW, 16);
         assertSame(stack, behavior.dispense(new BlockContext(world, POS), stack));
         assertEquals(15, stack.count);
-        Dart dart = (Dart) world.loadedEntityList.get(0);
-        assertArrayEquals(new double[] {1, 0.1, 0, 1.1, 6.0}, dart.shot, 1e-6);
-        assertEquals(POS.getX() + 1.2, dart.posX, 1e-9);
+        Snowball snowball = (Snowball) world.loadedEntityList.get(0);
+        assertEquals(POS.getX() + 1.2, snowball.posX, 1e-9);
+        assertEquals(1.1, snowball.motionX, 0.2);
+        assertEquals(0.11, snowball.motionY, 0.2);
+        assertEquals(0.0, snowball.motionZ, 0.2);
         assertEquals(1002, world.playedEvents.get(0).type());
     }
 
@@ -114,29 +103,22 @@ class BlockDispenseTest {
         assertEquals(0, new ComparatorTileEntity().getOutputSignal());
     }
 
-    static class Relay extends Block implements UpdatableBlock {
-        int updates;
-
-        public void updateNeighbors(World2 world, BlockPos pos) {
-            updates++;
-        }
-    }
-
     @Test
-    void updateTileEntityRefreshesEveryTwentyTicksOnServer() {
+    void updateTileEntityRefreshesTheComparatorsNeighboursEveryTwentyTicksOnServer() {
         World2 world = new World2();
-        Relay relay = new Relay();
-        world.setBlockState(POS, relay.getDefaultState());
+        world.setBlockState(POS, Blocks.comparator.getDefaultState());
+        BlockState2 sign = new RotatableBlock().getDefaultState();
+        world.setBlockState(POS.offset(EnumFacing.EAST), sign);
         ComparatorUpdateTileEntity te = new ComparatorUpdateTileEntity();
         world.setTileEntity(POS, te);
-        world.worldTime = 40;
-        te.tick();
-        assertEquals(1, relay.updates);
         world.worldTime = 41;
         te.tick();
         world.worldTime = 60;
         world.isRemote = true;
         te.tick();
-        assertEquals(1, relay.updates);
+        assertSame(sign, world.getBlockState(POS.offset(EnumFacing.EAST)));
+        world.isRemote = false;
+        te.tick();
+        assertTrue(world.isAirBlock(POS.offset(EnumFacing.EAST)), "the unsupported sign breaks");
     }
 }

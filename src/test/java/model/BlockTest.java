@@ -155,13 +155,8 @@ class BlockTest {
         }
         rail.neighborChanged(world, POS, state, Blocks.cobblestone);
         assertSame(state, world.getBlockState(POS));
-        Block power = new Block() {
-            @Override
-            public boolean canProvidePower() {
-                return true;
-            }
-        };
-        rail.neighborChanged(world, POS, state, power);
+        world.setBlockState(POS.offset(EnumFacing.WEST), Blocks.redstone_wire.getDefaultState());
+        rail.neighborChanged(world, POS, state, Blocks.redstone_wire);
         assertEquals(BaseRailBlock.Shape.SOUTH_EAST, world.getBlockState(POS).getValue(RailBlock.SHAPE));
     }
 

@@ -58,7 +58,7 @@ class EntityAiTest {
     }
 
     @Test
-    void leapAtTargetJumpsFromTheGroundUntilLanding() {
+    void leapAtTargetJumpsOnceFromTheGroundAndLastsUntilLanding() {
         EntityLiving mob = at(new EntityLiving(world), 0, 64, 0);
         mob.random = fixed(false);
         mob.setAttackTarget(at(new EntityLiving(world), 3, 64, 0));
@@ -70,6 +70,7 @@ class EntityAiTest {
         mob.onGround = false;
         run(mob, leap, 1);
         assertTrue(mob.executingTasks.contains(leap));
+        assertEquals(1.6D, mob.motionX, 1e-6, "no second push in the air");
         mob.onGround = true;
         mob.setAttackTarget(at(new EntityLiving(world), 5, 64, 0));
         run(mob, leap, 2);
@@ -311,6 +312,13 @@ class EntityAiTest {
         assertFalse(villager.executingTasks.contains(look));
         villager.customer = at(new EntityPlayer3(world), 2, 64, 3);
         run(villager, look, 1);
+        assertEquals(3.0D, villager.getLookHelper().posZ);
+
+        // the idle look shares a mutex bit with the customer look, so it never starts beside it
+        RandomLookAround idle = new RandomLookAround(villager);
+        villager.random = fixed(false);
+        run(villager, idle, 50);
+        assertFalse(villager.executingTasks.contains(idle));
         assertEquals(3.0D, villager.getLookHelper().posZ);
     }
 

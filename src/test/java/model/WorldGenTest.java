@@ -158,65 +158,36 @@ class WorldGenTest {
         assertEquals(start.boundingBox.minY, parts.get(0).minY);
     }
 
-    static class Sender implements CommandSender {
-        final List<TranslatedMessage> messages = new ArrayList<>();
-        int level;
-
-        public void sendMessage(TranslatedMessage message) {
-            messages.add(message);
-        }
-
-        public boolean canUseCommand(int permissionLevel, String commandName) {
-            return level >= permissionLevel;
-        }
-    }
-
-    static class PlayerSender extends EntityPlayer3 implements CommandSender {
-        final Sender sender = new Sender();
-
-        PlayerSender(World2 world) {
-            super(world);
-        }
-
-        public void sendMessage(TranslatedMessage message) {
-            sender.sendMessage(message);
-        }
-
-        public boolean canUseCommand(int permissionLevel, String commandName) {
-            return false;
-        }
-    }
-
     @Test
     void seedCommandTellsThePlayerTheSeedOfTheirWorld() throws CommandException {
         World2 world = new World2();
         world.seed = 12345L;
-        PlayerSender player = new PlayerSender(world);
+        EntityPlayer3 player = new EntityPlayer3(world);
         new GameServer();
         new SeedCommand().execute(player, new String[0]);
 
-        TranslatedMessage reply = player.sender.messages.get(0);
+        TranslatedMessage reply = player.messages.get(0);
         assertEquals("commands.seed.success", reply.getKey());
         assertArrayEquals(new Object[] {12345L}, reply.getArgs());
     }
 
     @Test
-    void seedCommandNeedsLevelTwoOutsideSinglePlayerAndTellsConsolesTheOverworldSeed() throws CommandException {
+    void seedCommandNeedsLevelTwoOutsideSinglePlayerAndTellsTheConsoleTheOverworldSeed() throws CommandException {
         GameServer server = new GameServer();
         SeedCommand command = new SeedCommand();
-        Sender console = new Sender();
-        console.level = 1;
-        assertFalse(command.canUse(console));
-        console.level = 2;
-        assertTrue(command.canUse(console));
+        EntityPlayer3 player = new EntityPlayer3();
+        player.permissionLevel = 1;
+        assertFalse(command.canUse(player));
+        player.permissionLevel = 2;
+        assertTrue(command.canUse(player));
         server.singlePlayer = true;
-        console.level = 0;
-        assertTrue(command.canUse(console));
+        player.permissionLevel = 0;
+        assertTrue(command.canUse(player));
 
         World2 overworld = new World2();
         overworld.seed = -7L;
         server.worlds.put(0, overworld);
-        command.execute(console, new String[0]);
-        assertArrayEquals(new Object[] {-7L}, console.messages.get(0).getArgs());
+        command.execute(server, new String[0]);
+        assertArrayEquals(new Object[] {-7L}, server.messages.get(0).getArgs());
     }
 }

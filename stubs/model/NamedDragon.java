@@ -1,5 +1,0 @@
-// Stand-in for the game engine's NamedDragon entity kind; here only a key of the movement-type registry.
-package model;
-
-class NamedDragon {
-}
