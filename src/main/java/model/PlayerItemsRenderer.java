@@ -13,6 +13,10 @@ public class PlayerItemsRenderer {
         items.add(item);
     }
 
+    public List<HeldItemModel> getItems() {
+        return items;
+    }
+
     public void renderPlayerItems(ArmorModel armorModel, EntityLivingBase entity, float partialTicks, float scale) {
         for (HeldItemModel item : items) {
             item.render(armorModel, scale);

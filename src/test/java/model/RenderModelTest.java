@@ -2,8 +2,14 @@ package model;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -62,7 +68,34 @@ class RenderModelTest {
     }
 
     @Test
-    void playerItemsLayerDrawsTheWearersItems() {
+    void aPlayersDownloadedConfigBecomesTheItemsTheLayerDraws() throws Exception {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        proxy.createContext("/users/Downloader.cfg", exchange -> {
+            byte[] body = ("{\"items\": [{\"attach\": 0, \"offset\": 2.0, \"boxes\": [[-4, -10, -4, 8, 2, 8]]},"
+                    + " {\"offset\": 1.0, \"boxes\": [[0, 0, 0, 1, 1, 1], [1, 1, 1, 2, 2, 2]]}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        proxy.start();
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(ProxySelector.of(proxy.getAddress()));
+        EntityPlayer3 player = new EntityPlayer3();
+        player.name = "Downloader";
+        try {
+            PlayerItemsRenderer placeholder = PlayerConfigurations.getPlayerConfiguration(player);
+            for (int i = 0; i < 100 && PlayerConfigurations.getPlayerConfiguration(player) == placeholder; i++) {
+                Thread.sleep(50L);
+            }
+        } finally {
+            ProxySelector.setDefault(before);
+            proxy.stop(0);
+        }
+        List<HeldItemModel> items = PlayerConfigurations.getPlayerConfiguration(player).getItems();
+        assertEquals(2, items.size());
+        assertEquals(1, items.get(0).getPart().boxes.size());
+        assertEquals(2, items.get(1).getPart().boxes.size());
+
         ArmorModel biped = new ArmorModel();
         PlayerRenderer renderer = new PlayerRenderer(biped);
         Map<Object, Object> renderers = new HashMap<>();
@@ -70,18 +103,17 @@ class RenderModelTest {
         renderers.put(Entity2.class, "not a player renderer");
         PlayerItemsLayer.register(renderers);
         assertEquals(1, renderer.layers.size());
-
-        EntityPlayer3 player = new EntityPlayer3();
-        player.name = "Wearer";
-        ModelPart item = new ModelPart(new ArmorModel(), 0, 0);
-        PlayerItemsRenderer items = new PlayerItemsRenderer();
-        items.addItem(new HeldItemModel(99, 2.0F, item));
-        PlayerConfigurations.setPlayerConfiguration("Wearer", items);
-
         renderer.layers.get(0).doRenderLayer(player, 0, 0, 0.5F, 0, 0, 0, 0.0625F);
-        assertEquals(1, item.renderCount);
-        assertEquals(0.125F, item.lastRenderScale);
+        assertEquals(0.125F, items.get(0).getPart().lastRenderScale);
+        assertEquals(1, items.get(1).getPart().renderCount);
         assertEquals(0, RenderState.depth);
+
+        EntityPlayer3 other = new EntityPlayer3();
+        other.name = "Other";
+        PlayerItemsRenderer otherPlaceholder = new PlayerItemsRenderer();
+        PlayerConfigurations.setPlayerConfiguration("Other", otherPlaceholder);
+        new ConfigurationReceiver("Other").fileDownloadFinished("users/Other.cfg", "not the format".getBytes(StandardCharsets.UTF_8), null);
+        assertSame(otherPlaceholder, PlayerConfigurations.getPlayerConfiguration(other));
     }
 
     @Test
