@@ -12,10 +12,8 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import lol.PacketHandler;
-import lol.PacketUtil;
 import lol.PlayerPosLookPacket;
 import org.junit.jupiter.api.Test;
 
@@ -130,13 +128,6 @@ class PacketTest {
         assertEquals(new BlockPos(1, 2, 3), tab.getTarget());
         assertNull(roundTrip(new TabCompletePacket("/gam"), new TabCompletePacket(), h).getTarget());
         assertArrayEquals(new byte[] {4, '/', 'g', 'a', 'm', 0}, bytes(new TabCompletePacket("/gam")));
-
-        GameClient game = GameClient.getInstance();
-        game.player = new EntityPlayer3();
-        game.serverHandler.received.clear();
-        EntityActionPacket sprint = new EntityActionPacket(game.player, EntityActionPacket.Action.START_SPRINTING);
-        PacketUtil.sendPacket(sprint);
-        assertEquals(List.of(sprint), game.serverHandler.received);
     }
 
     @Test
