@@ -1,5 +1,6 @@
 package model;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,9 +34,10 @@ public class ConfigurationReceiver {
                 JsonObject item = entry.getAsJsonObject();
                 ModelPart part = new ModelPart(model, 0, 0);
                 for (JsonElement box : JsonUtils.getJsonArray(item, "boxes")) {
+                    JsonArray numbers = box.getAsJsonArray();
                     float[] b = new float[6];
                     for (int i = 0; i < b.length; i++) {
-                        b[i] = JsonUtils.getFloat(box.getAsJsonArray().get(i), "box");
+                        b[i] = JsonUtils.getFloat(numbers.get(i), "box");
                     }
                     part.addBox(b[0], b[1], b[2], (int) b[3], (int) b[4], (int) b[5]);
                 }
