@@ -25,6 +25,10 @@ public class UseEntityPacket implements Packet<ClientPacketHandler> {
         buf.writeEnumValue(action);
     }
 
+    public Action getAction() {
+        return action;
+    }
+
     public void processPacket(ClientPacketHandler handler) {
         handler.handle(this);
     }

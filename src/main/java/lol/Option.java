@@ -50,17 +50,17 @@ public class Option extends Entry {
 	}
 
 	/**
-	 * Gets the current value, which is the display value.
+	 * Gets the raw value, fixed at construction.
 	 *
-	 * @return the display value
+	 * @return the raw value
 	 */
 	public String getRawValue() {
-		return displayValue;
+		return rawValue;
 	}
 
 	@Override
 	public Object toObject() {
-		// This returns the current display value, so any setDisplayValue change shows here.
+		// This returns the raw value, which setDisplayValue does not change.
 		return this.getRawValue();
 	}
 }

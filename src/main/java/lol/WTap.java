@@ -1,6 +1,7 @@
 package lol;
 
 import model.EntityActionPacket;
+import model.UseEntityPacket;
 
 public class WTap extends Module {
 
@@ -21,6 +22,14 @@ public class WTap extends Module {
     @Override
     public void onWorld(WorldPair event) {
         ticks = 0;
+    }
+
+    @Override
+    public void onPacket(PacketEvent event) {
+        if (event.getPacket() instanceof UseEntityPacket
+                && ((UseEntityPacket) event.getPacket()).getAction() == UseEntityPacket.Action.ATTACK) {
+            ticks = 0;
+        }
     }
 
     @Override

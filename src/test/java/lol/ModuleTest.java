@@ -17,6 +17,7 @@ import model.ItemStack;
 import model.PacketPing;
 import model.PacketPong;
 import model.Particle;
+import model.UseEntityPacket;
 import model.World2;
 import model.wl;
 import org.junit.jupiter.api.AfterEach;
@@ -195,7 +196,7 @@ class ModuleTest {
     }
 
     @Test
-    void wTapResendsSprintOnlyInTheFirstTicksAfterJoining() {
+    void wTapResendsSprintOnlyInTheFirstTicksAfterJoiningOrAnAttack() {
         enable(WTap.class);
         player.sprinting = true;
         post(new WorldPair(null, game.world));
@@ -207,7 +208,12 @@ class ModuleTest {
         for (int i = 0; i < 9; i++) {
             post(new UpdateEvent());
         }
+        post(new UpdateEvent());
         assertEquals(18, game.sentPackets.size());
+
+        PacketUtil.sendPacket(new UseEntityPacket(new EntityPlayer3(game.world), UseEntityPacket.Action.ATTACK));
+        post(new UpdateEvent());
+        assertEquals(21, game.sentPackets.size());
     }
 
     @Test
