@@ -19,7 +19,7 @@ public class AnimatedIcon extends BaseIcon {
         double time = 0.0;
         if (mc.world != null && mc.player != null) {
             time = mc.world.getPartialTicks(1.0F);
-            if (!mc.world.state.isPaused()) {
+            if (mc.world.state.isPaused()) {
                 time = Math.random();
             }
         }

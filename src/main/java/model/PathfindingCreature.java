@@ -36,9 +36,9 @@ public class PathfindingCreature extends NavigatingEntity {
 
     @Override
     public void updateNavigation() {
-        // Direct steering runs only while canNavigate holds; otherwise the inherited update moves
-        // the entity.
-        if (!canNavigate()) {
+        // Direct steering runs only while there is no path; otherwise the inherited update follows
+        // the path.
+        if (!noPath()) {
             super.updateNavigation();
         } else {
             if (destination != null) {

@@ -368,7 +368,7 @@ class EntityAiTest {
     }
 
     @Test
-    void pathfindingCreatureSteersStraightWhenNoPath() {
+    void pathfindingCreatureFollowsItsPathOrSteersStraightWithout() {
         Creature creature = new Creature(world) {
             @Override
             protected NavigatingEntity createNavigator(World2 w) {
@@ -390,6 +390,10 @@ class EntityAiTest {
         creature.setPosition(0.5, 64, 0.5);
         creature.updateAITasks();
         assertFalse(move.update, "destination dropped once reached");
+
+        assertTrue(creature.getNavigator().tryMoveToEntityLiving(at(new EntityLiving(world), -4.5, 64, 0.5), 0.7D));
+        creature.updateAITasks();
+        assertEquals(-0.5D, move.posX, "heads for the path's first point");
     }
 
     @Test

@@ -90,7 +90,6 @@ class TextureTest {
         assertEquals(draws, TextureRenderer.draws);
         mc.world = new World2();
         mc.player = new EntityPlayer3();
-        mc.world.state.paused = true;
         mc.world.partialTicks = 0.3F;
         try {
             for (int i = 0; i < 60; i++)
