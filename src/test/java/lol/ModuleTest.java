@@ -205,10 +205,9 @@ class ModuleTest {
         assertEquals(EntityActionPacket.Action.STOP_SPRINTING, ((EntityActionPacket) game.sentPackets.get(0)).getAction());
         assertEquals(EntityActionPacket.Action.START_SPRINTING, ((EntityActionPacket) game.sentPackets.get(1)).getAction());
 
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             post(new UpdateEvent());
         }
-        post(new UpdateEvent());
         assertEquals(18, game.sentPackets.size());
 
         PacketUtil.sendPacket(new UseEntityPacket(new EntityPlayer3(game.world), UseEntityPacket.Action.ATTACK));
