@@ -3,7 +3,7 @@ package lol;
 public class BridgeAssist extends Module {
 
     private static float progress;
-    private Timer helper = new Timer();
+    private Timer sneakTimer = new Timer();
     private static boolean sneaking;
 
     public BridgeAssist() {
@@ -17,11 +17,11 @@ public class BridgeAssist extends Module {
         // The stored sneak state only follows the player's after they have differed for 500 ms;
         // any tick where they match restarts the timer.
         if ((sneaking != mc.player.isSneaking()) == true) {
-            if (helper.hasElapsed(500L)){
+            if (sneakTimer.hasElapsed(500L)){
                 setSneaking(mc.player.isSneaking());
             }
         }else{
-            helper.reset();
+            sneakTimer.reset();
         }
     }
 

@@ -7,32 +7,32 @@ import model.World2;
 
 public class ChunkCache implements BlockCache {
     private final GameClient minecraft = GameClient.getInstance();
-    private World2 chunk = null;
+    private World2 world = null;
 
     @Override
     public boolean prepare(int chunkX,
             int chunkZ) {
         // Coordinates are not used; any loaded client world counts as prepared.
-        chunk = minecraft.world;
-        if (chunk != null) {
+        world = minecraft.world;
+        if (world != null) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean isSolid(int x1,
+    public boolean isSolid(int x,
             int y, int z) {
         // Valid only after prepare returned true and before reset.
-        BlockPos pos = new BlockPos(x1, y, z);
-        return chunk.getBlockState(pos)
+        BlockPos pos = new BlockPos(x, y, z);
+        return world.getBlockState(pos)
                 .getBlock()
-                .isSideSolid(chunk,
+                .isSideSolid(world,
                 pos, EnumFacing.DOWN);
     }
 
     @Override
     public void reset() {
-        chunk = null;
+        world = null;
     }
 }

@@ -13,7 +13,7 @@ public interface Constants {
      * Interface fields are implicitly public static final; CLIENT is fetched once, when this
      * interface initializes.
      */
-    String FOOD_NAME = "Rice";
+    String NAME = "Rice";
     /**
      * Version of program.
      */

@@ -62,9 +62,9 @@ public class Eagle extends Module {
             return false;
         }
         /** Get the held item. */
-        ItemStack is = mc.player.getHeldItem();
+        ItemStack heldItem = mc.player.getHeldItem();
         /** Check the block under us; with smart check only while holding a block, not sneaking and not airborne. */
-        if(BlockUtils.getBlockAt(mc.player.posX, mc.player.posY - 1.0, mc.player.posZ) instanceof Air && (!this.smartCheck.getValue() || is != null && is.getItem() != null && is.getItem() instanceof ItemBlockPlacer && !mc.player.movementInput.sneak && !mc.player.isAirBorne())) {
+        if(BlockUtils.getBlockAt(mc.player.posX, mc.player.posY - 1.0, mc.player.posZ) instanceof Air && (!this.smartCheck.getValue() || heldItem != null && heldItem.getItem() != null && heldItem.getItem() instanceof ItemBlockPlacer && !mc.player.movementInput.sneak && !mc.player.isAirBorne())) {
             /** Edge found. SNEAK. */
             return true;
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 public class Flipper extends Module {
 
     private boolean pending;
-    private Timer source = new Timer();
+    private Timer refreshTimer = new Timer();
     List<Auction> auctions = Lists.newArrayList();
     
     public Flipper() {
@@ -18,7 +18,7 @@ public class Flipper extends Module {
 
     @Override
     public void onEnable() {
-        source.reset();
+        refreshTimer.reset();
         // Forces a fetch on the next event instead of waiting a full minute.
         pending = true;
     }
@@ -26,7 +26,7 @@ public class Flipper extends Module {
     @Override
     public void onEvent(Event event) {
         // Refresh once a minute, or right after being enabled
-        if (source.hasElapsed(60000L) || pending) {
+        if (refreshTimer.hasElapsed(60000L) || pending) {
             try {
                 load(AuctionFetcher.fetch());
             } catch (InterruptedException | ExecutionException e) {
@@ -42,7 +42,7 @@ public class Flipper extends Module {
             });
 
             // Resets even after a failed fetch, so a retry waits another minute.
-            source.reset();
+            refreshTimer.reset();
             pending = false;
         }
 

@@ -20,17 +20,17 @@ public final class GroundSpoof extends Check {
             // Only position packets for the player's own entity are examined.
             if (getPlayer().getEntityId() != wrapper.entityId) return;
             double x = data.getX();
-            double y1 = data.getY();
+            double y = data.getY();
             double z = data.getZ();
             // a non-air block lies below at least one corner of the hitbox
-            boolean server = !(BlockUtils.getBlockAt(x - 0.5, y1 - 0.52, z - 0.5) instanceof Air)
-                    || !(BlockUtils.getBlockAt(x + 0.5, y1 - 0.52, z - 0.5) instanceof Air)
-                    || !(BlockUtils.getBlockAt(x + 0.5, y1 - 0.52, z + 0.5) instanceof Air)
-                    || !(BlockUtils.getBlockAt(x - .5, y1 - .52, z + 0.5) instanceof Air);
+            boolean blockBelow = !(BlockUtils.getBlockAt(x - 0.5, y - 0.52, z - 0.5) instanceof Air)
+                    || !(BlockUtils.getBlockAt(x + 0.5, y - 0.52, z - 0.5) instanceof Air)
+                    || !(BlockUtils.getBlockAt(x + 0.5, y - 0.52, z + 0.5) instanceof Air)
+                    || !(BlockUtils.getBlockAt(x - .5, y - .52, z + 0.5) instanceof Air);
             // The exact % .5 test only passes heights such as 64.0 or 64.5, so any fractional
             // offset clears the check.
-            boolean noGround = !wrapper.onGround && server
-                    && y1 % .5 == 0
+            boolean noGround = !wrapper.onGround && blockBelow
+                    && y % .5 == 0
                     && data.getMotionY() == 0.0;
             if (noGround) {
                 // A mismatch flags only once fall distance exceeds 2; every non-matching packet

@@ -14,7 +14,7 @@ public class NotificationManager {
         this.notifications.add(notification);
         notification.setAnimation(Notification.Animation.INC);
         // Expiry happens only here, on add: anything older than 5000 ms is dropped.
-        this.notifications.removeIf(no -> no.getCreationTime() + 5000 < time);
+        this.notifications.removeIf(existing -> existing.getCreationTime() + 5000 < time);
 
         if (ModuleManager.INSTANCE.getModuleManager().getModule("Notifications").isEnabled() && ((ModeSetting) ModuleManager.INSTANCE.getModuleManager().getModule("Notifications").getSettings().getSetting("Mode")).getValue().equalsIgnoreCase("Chat")) {
             ChatUtil.sendMessage(notification.getMessage(), new String[0]);

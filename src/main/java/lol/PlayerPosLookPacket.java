@@ -106,7 +106,7 @@ public class PlayerPosLookPacket implements Packet<PacketHandler> {
         return onGround;
     }
 
-    public void setOnGround(boolean v) {
-        onGround = v;
+    public void setOnGround(boolean onGround) {
+        this.onGround = onGround;
     }
 }

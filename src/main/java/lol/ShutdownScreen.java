@@ -6,7 +6,7 @@ import model.dt;
 public class ShutdownScreen
 		extends BaseScreen
 {
-	private Timer backdrop = new Timer();
+	private Timer goodbyeTimer = new Timer();
 	private boolean shutDown;
 
 	public ShutdownScreen(boolean shutDownIn)
@@ -29,7 +29,7 @@ public class ShutdownScreen
 		fontRenderer.drawString(message, width / 2 - fontRenderer.getStringWidth(message) / 2f, height / 2 - fontRenderer.fontHeight / 2, -1);
 
 		// quit once the goodbye message has been shown for 2.5 seconds
-		if (backdrop.hasElapsed(2500L))
+		if (goodbyeTimer.hasElapsed(2500L))
 			Client.shutdown();
 	}
 
