@@ -1,7 +1,6 @@
 package lol;
 
 import model.AnimationPacket;
-import model.Entity2;
 import model.EntityPlayer3;
 import model.GameClient;
 import model.Packet;
@@ -30,7 +29,7 @@ public final class KeepSprint extends Check {
 
             if (wrapper.getEntityId() != data.getPlayer().getEntityId()) return;
 
-            if (wrapper.getAnimationType() == 0) swingTicks = 0;
+            if (wrapper.getAnimationType() == AnimationType.SWING.getCode()) swingTicks = 0;
         }
 
         if (packet instanceof UseEntityPacket) {
@@ -40,7 +39,7 @@ public final class KeepSprint extends Check {
             if (data.getPlayer().getEntityId() != wrapper.entityId) return;
 
             hitCount++;
-            // Counts use-entity packets since the last type-0 animation.
+            // Counts use-entity packets since the last swing animation.
             swingTicks++;
 
             final double speed = Math.hypot(data.getMotionX(), data.getMotionZ());
@@ -51,7 +50,7 @@ public final class KeepSprint extends Check {
 
                     if (player.hurtTime >= 7 && player != data.getPlayer()) {
 
-                        if (player.getDistanceToEntity((Entity2) data.getPlayer()) < 9F) {
+                        if (player.getDistanceToEntity(data.getPlayer()) < 9F) {
                             hitCount = 0;
                         }
                     }

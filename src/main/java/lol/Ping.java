@@ -27,7 +27,6 @@ public class Ping extends Module {
             ping = (PacketPing) event.getPacket();
         }
         if(event.getPacket() instanceof PacketPong && ping != null) {
-            PacketPong pong = (PacketPong) event.getPacket();
             // round trip: now minus the time stored in the last ping
             pingTime = TimeUtil.currentTime() - ping.getTime();
         }

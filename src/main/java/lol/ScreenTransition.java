@@ -1,6 +1,5 @@
 package lol;
 
-import model.BaseScreen;
 import model.GameClient;
 
 public class ScreenTransition {
@@ -26,7 +25,7 @@ public class ScreenTransition {
             // screen cleared.
             if (progress <= 0.1f) {
                 progress = 0.1f;
-                GameClient.getInstance().setScreen((BaseScreen) null);
+                GameClient.getInstance().setScreen(null);
                 GameClient.getInstance().refresh();
             }
         } else if (progress>=0.99f){

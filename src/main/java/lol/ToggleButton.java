@@ -34,15 +34,14 @@ public class ToggleButton
   public void draw()
   {
     // The half that matches the current state is painted trueColor and the other half falseColor.
-    boolean flag = this.enabled;
     CustomFontRenderer fontRenderer = FontRegistry.fonts.get(FontSize.of(16));
     // Integer division splits the width. For x=10 and width=100 the split is at 60, and the labels
     // center at 35 and 85. An odd width leaves the right half one pixel wider.
     int nextX = this.x + this.width / 2;
     // left half shows the false label, right half the true label
-    dt.drawRect(this.x, this.y, nextX, this.y + this.height, flag ? this.falseColor : this.trueColor);
+    dt.drawRect(this.x, this.y, nextX, this.y + this.height, this.enabled ? this.falseColor : this.trueColor);
     fontRenderer.drawString(this.falseText, this.x + this.width / 4 - fontRenderer.getStringWidth(this.falseText) / 2.0F, this.y + this.height / 2 - fontRenderer.fontHeight / 2 + 2, -1);
-    dt.drawRect(nextX, this.y, this.x + this.width, this.y + this.height, flag ? this.trueColor : this.falseColor);
+    dt.drawRect(nextX, this.y, this.x + this.width, this.y + this.height, this.enabled ? this.trueColor : this.falseColor);
     fontRenderer.drawString(this.trueText, nextX + this.width / 4 - fontRenderer.getStringWidth(this.trueText) / 2.0F, this.y + this.height / 2 - fontRenderer.fontHeight / 2 + 2, -1);
   }
   
@@ -56,9 +55,9 @@ public class ToggleButton
     }
   }
   
-  public void setVisible(boolean b)
+  public void setVisible(boolean visible)
   {
-    this.visible = b;
+    this.visible = visible;
   }
   
   public boolean isVisible()
@@ -66,9 +65,9 @@ public class ToggleButton
     return this.visible;
   }
   
-  public void setEnabled(boolean b)
+  public void setEnabled(boolean enabled)
   {
-    this.enabled = b;
+    this.enabled = enabled;
   }
   
   public boolean isEnabled()

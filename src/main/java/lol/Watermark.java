@@ -17,7 +17,7 @@ public class Watermark extends Module
     {
         // Title comes first, then version text; when Version is off that slot stays as an empty
         // string.
-        setDisplayValues(new String[]{titleString.getValue(), version.getValue() ? "3.23" : ""});
+        setDisplayValues(new String[]{titleString.getValue(), version.getValue() ? VERSION : ""});
         setRenderable(true);
     }
 }
