@@ -60,7 +60,7 @@ public class BaseScreen {
     }
 
     public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
-        font.drawString(text, (float) (x - font.getStringWidth(text) / 2), (float) y, color);
+        font.drawString(text, x - font.getStringWidth(text) / 2, y, color);
     }
 
     public void drawCenteredString(String text, int x, int y, int color) {

@@ -98,9 +98,9 @@ public class DrawTessellator {
         public Builder normal(float x, float y, float z) {
             int at = offsetOf(Slot.Usage.NORMAL, 0);
             if (at >= 0) {
-                data.put(at, (byte) (int) (x * 127.0F));
-                data.put(at + 1, (byte) (int) (y * 127.0F));
-                data.put(at + 2, (byte) (int) (z * 127.0F));
+                data.put(at, (byte) (x * 127.0F));
+                data.put(at + 1, (byte) (y * 127.0F));
+                data.put(at + 2, (byte) (z * 127.0F));
             }
             return this;
         }
