@@ -11,8 +11,8 @@ public class BaseItem {
     }
 
     /** Whether a block now stands at pos. */
-    public boolean onBlockPlaced(BlockPos loc, EnumFacing face) {
-        return gameClient.world.getBlockState(loc).getBlock() != Blocks.AIR;
+    public boolean onBlockPlaced(BlockPos pos, EnumFacing face) {
+        return gameClient.world.getBlockState(pos).getBlock() != Blocks.AIR;
     }
 
     /** Whether the block beside pos on that side may be replaced. */
