@@ -19,11 +19,11 @@ public abstract class AbstractEntryList extends ScrollableListBase {
 	}
 
 	@Override
-	protected void drawHeader(int p_148129_1_, int p_148129_2_, DrawTessellator p_148129_3_) {
+	protected void drawHeader(int x, int y, DrawTessellator tessellator) {
 		// Style codes go before the title, so the width measured next covers the styled text.
-		String s1 = new StringBuilder().append(TextStyle.UNDERLINE).append(TextStyle.BOLD).append(this.getTitle()).toString();
+		String title = new StringBuilder().append(TextStyle.UNDERLINE).append(TextStyle.BOLD).append(this.getTitle()).toString();
 		// Centres the title on the list's midpoint; y is at most top + 3.
-		this.mc.fontRenderer.drawString(s1, p_148129_1_ + this.width / 2 - this.mc.fontRenderer.getStringWidth(s1) / 2.0f, Math.min(this.top + 3, p_148129_2_), 16777215);
+		this.mc.fontRenderer.drawString(title, x + this.width / 2 - this.mc.fontRenderer.getStringWidth(title) / 2.0f, Math.min(this.top + 3, y), 16777215);
 	}
 
 	protected abstract String getTitle();

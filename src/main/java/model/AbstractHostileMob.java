@@ -47,13 +47,13 @@ public abstract class AbstractHostileMob extends EntityLiving implements Hostile
 	public void updateAITasks()
 	{
 		// Read before the super call, so any idle-tick change made by super is overwritten below.
-		int lidleTicks = getIdleTicks();
+		int idleTicks = getIdleTicks();
 		super.updateAITasks();
 		
 		if(isInDaylight() && !isInWater())
 		{
-			lidleTicks--;
-			this.setIdleTicks(lidleTicks);
+			idleTicks--;
+			this.setIdleTicks(idleTicks);
 			// From the reset value of 300, it takes 320 dry daylight ticks to reach -20. After
 			// that it restarts at 0, so the hit repeats every 20 ticks.
 			if(getIdleTicks() == -20)

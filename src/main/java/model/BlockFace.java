@@ -58,9 +58,9 @@ public class BlockFace {
     /**
      * A uv array already read from JSON wins over the supplied one.
      */
-    public void setUvsIfNull(float[] efaceUv) {
+    public void setUvsIfNull(float[] uvsIn) {
         if (uvs == null) {
-            uvs = efaceUv;
+            uvs = uvsIn;
         }
     }
 

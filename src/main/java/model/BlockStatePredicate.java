@@ -25,10 +25,10 @@ public class BlockStatePredicate implements Predicate<BlockState2>
         return new BlockStatePredicate(blockIn.getDefaultState());
     }
 
-    public boolean matches(BlockState2 p_apply_1_)
+    public boolean matches(BlockState2 state)
     {
         // A null state never matches.
-        if (p_apply_1_ != null && p_apply_1_.getBlock().equals(this.blockState.getBlock()))
+        if (state != null && state.getBlock().equals(this.blockState.getBlock()))
         {
             Iterator iterator = this.propertyPredicates.entrySet().iterator();
 
@@ -36,7 +36,7 @@ public class BlockStatePredicate implements Predicate<BlockState2>
             while (iterator.hasNext())
             {
                 Map.Entry<ValueSpec, Predicate> entry = (Map.Entry) iterator.next();
-                Object object = p_apply_1_.getValue(entry.getKey());
+                Object object = state.getValue(entry.getKey());
 
                 if (!entry.getValue().apply(object))
                 {
@@ -69,8 +69,8 @@ public class BlockStatePredicate implements Predicate<BlockState2>
     }
 
     @Override
-    public boolean apply(BlockState2 p_apply_1_)
+    public boolean apply(BlockState2 state)
     {
-        return this.matches((BlockState2)p_apply_1_);
+        return this.matches((BlockState2)state);
     }
 }

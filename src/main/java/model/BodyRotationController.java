@@ -21,7 +21,7 @@ public class BodyRotationController {
             bodyYaw = entity.rotationYawHead;
             rotationTicks = 0;
         } else {
-            float f = 75.0F;
+            float maxOffset = 75.0F;
             // A head turn beyond 15 degrees restarts the settling count.
             if (Math.abs(entity.rotationYawHead - bodyYaw) > 15.0F) {
                 rotationTicks = 0;
@@ -32,26 +32,27 @@ public class BodyRotationController {
                 if (rotationTicks > 10) {
                     // After ten still ticks the allowed offset shrinks linearly, reaching zero at
                     // tick 20; tick 15 allows 37.5 degrees.
-                    f = Math.max(1.0F - (rotationTicks - 10) / 10.0F, 0.0F) * 75.0F;
+                    maxOffset = Math.max(1.0F - (rotationTicks - 10) / 10.0F, 0.0F) * 75.0F;
                 }
             }
             entity.renderYawOffset = computeClampedAngle(entity.rotationYawHead,
-                    entity.renderYawOffset, f);
+                    entity.renderYawOffset, maxOffset);
         }
     }
 
     /**
-     * Returns in, pulled to within out degrees of cur: cur 100, in 0, out 75 gives 25.
+     * Returns angle, pulled to within maxOffset degrees of target: target 100, angle 0, maxOffset 75
+     * gives 25.
      */
-    private float computeClampedAngle(float cur, float in, float out) {
-        float f3 = MathHelper.wrapDegrees(cur - in);
-        if (f3 < -out) {
-            f3 = -out;
+    private float computeClampedAngle(float target, float angle, float maxOffset) {
+        float diff = MathHelper.wrapDegrees(target - angle);
+        if (diff < -maxOffset) {
+            diff = -maxOffset;
         }
-        if (f3 >= out) {
-            f3 = out;
+        if (diff >= maxOffset) {
+            diff = maxOffset;
         }
-        return cur - f3 ;
+        return target - diff ;
     }
 
 }

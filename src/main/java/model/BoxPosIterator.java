@@ -86,14 +86,14 @@ public class BoxPosIterator
 
     public static void main(String[] args)
             throws Exception {
-        BlockPos blockpos = new BlockPos(-2, 10, 20);
-        BlockPos blockpos1 = new BlockPos(2, 12, 22);
-        double d0 = -0.5, d1 = 0.5;
-        BoxPosIterator iteratoraxis = new BoxPosIterator(blockpos, blockpos1, d0, d1);
-        System.out.println("Start: " + blockpos + ", end: " + blockpos1 + ", yDelta: " + d0 + ", zDelta: " + d1);
-        while (iteratoraxis.hasNext()) {
-            BlockPos blockpos2 = iteratoraxis.nextPos();
-            System.out.println(blockpos2 + "");
+        BlockPos start = new BlockPos(-2, 10, 20);
+        BlockPos end = new BlockPos(2, 12, 22);
+        double yDelta = -0.5, zDelta = 0.5;
+        BoxPosIterator iterator = new BoxPosIterator(start, end, yDelta, zDelta);
+        System.out.println("Start: " + start + ", end: " + end + ", yDelta: " + yDelta + ", zDelta: " + zDelta);
+        while (iterator.hasNext()) {
+            BlockPos pos = iterator.nextPos();
+            System.out.println(pos + "");
         }
     }
 

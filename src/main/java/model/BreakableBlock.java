@@ -21,14 +21,14 @@ public class BreakableBlock extends Block {
 
     @Override
     public boolean shouldSideBeRendered(World2 worldIn, BlockPos pos, EnumFacing side) {
-        BlockState2 iblockstate = worldIn.getBlockState(pos);
-        Block block = iblockstate.getBlock();
+        BlockState2 state = worldIn.getBlockState(pos);
+        Block block = state.getBlock();
 
         // Glass only culls a side against an identical neighbouring state.
         if (this == Blocks.GLASS || this == Blocks.STAINED_GLASS) {
             // States are compared by reference, so the same block with other properties still
             // differs and the side is drawn.
-            if (worldIn.getBlockState(pos.offset(side.getOpposite())) != iblockstate) {
+            if (worldIn.getBlockState(pos.offset(side.getOpposite())) != state) {
                 return true;
             }
 

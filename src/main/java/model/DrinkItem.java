@@ -22,7 +22,7 @@ public class DrinkItem extends Item {
     }
 
     @Override
-    public int getMaxItemUseDuration(ItemStack PANCAKES) {
+    public int getMaxItemUseDuration(ItemStack stack) {
         return 32;
     }
 

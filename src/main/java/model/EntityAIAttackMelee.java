@@ -45,24 +45,24 @@ public class EntityAIAttackMelee extends AiTask {
     public void updateTask() {
         entity.getLookHelper().lookAt(target, 30.0F, 30.0F);
         // Reach squared is twice the width, squared; a width of 0.6 gives 1.44.
-        double d0 = (entity.width * 2.0F * entity.width * 2.0F);
+        double reachSq = (entity.width * 2.0F * entity.width * 2.0F);
         // squared distance to the target's feet
-        double d1 = entity.getDistanceSqToPoint(target.posX, target.getEntityBoundingBox().minY, target.posZ);
-        double d2 = 0.8D;
+        double distanceSq = entity.getDistanceSqToPoint(target.posX, target.getEntityBoundingBox().minY, target.posZ);
+        double speed = 0.8D;
 
 
         // Between reach and 4 blocks (16 = 4 squared) moves at 1.33; within reach or 15 blocks at
         // 0.6; otherwise 0.8.
-        if (d1 > d0 && d1 < 16.0D) {
-            d2 = 1.33D;
-        } else if (d1 < 225.0D) {
-            d2 = 0.6D;
+        if (distanceSq > reachSq && distanceSq < 16.0D) {
+            speed = 1.33D;
+        } else if (distanceSq < 225.0D) {
+            speed = 0.6D;
         }
 
-        entity.getNavigator().tryMoveToEntityLiving(target, d2);
+        entity.getNavigator().tryMoveToEntityLiving(target, speed);
         // Counts down once per update, so hits land at most once every 20 updates.
         attackCooldown = Math.max(attackCooldown - 1, 0);
-        if (d1 <= d0 && attackCooldown <= 0) {
+        if (distanceSq <= reachSq && attackCooldown <= 0) {
             attackCooldown = 20;
             entity.attackEntityAsMob(target);
         }

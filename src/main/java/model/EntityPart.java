@@ -7,10 +7,10 @@ public class EntityPart extends Entity2 {
     public final MultiPartEntity parent;
     public final String partName;
 
-    public EntityPart(MultiPartEntity parent, String partName, float base, float sizeHeight) {
+    public EntityPart(MultiPartEntity parent, String partName, float width, float height) {
         // The part is created in the same world as its parent.
         super(parent.getWorld());
-        setSize(base, sizeHeight);
+        setSize(width, height);
         this.parent = parent;
         this.partName = partName;
     }

@@ -7,18 +7,18 @@ public final class EntityPredicates
     public static final Predicate <Entity2 > IS_ALIVE = new Predicate< Entity2 >()
     {
         @Override
-		public boolean apply(Entity2 p_apply_1_)
+		public boolean apply(Entity2 entity)
         {
-            return p_apply_1_.isAlive();
+            return entity.isAlive();
         }
     };
     public static final Predicate<Entity2 > IS_FREE = new Predicate<Entity2>()
     {
         @Override
-		public boolean apply(Entity2 p_apply_1_)
+		public boolean apply(Entity2 entity)
         {
             // An entity counts as free only while alive, riding nothing and carrying no passenger.
-            if (p_apply_1_.isAlive() && p_apply_1_.ridingEntity == null && p_apply_1_.passengerEntity == null)
+            if (entity.isAlive() && entity.ridingEntity == null && entity.passengerEntity == null)
             {
                 return true;
             }
@@ -31,10 +31,10 @@ public final class EntityPredicates
     public static final Predicate<Entity2 > IS_CONTAINER = new Predicate<Entity2>()
     {
         @Override
-		public boolean apply(Entity2 p_apply_1_)
+		public boolean apply(Entity2 entity)
         {
             // A container that is no longer alive is rejected.
-            if (p_apply_1_ instanceof ItemContainer && p_apply_1_.isAlive())
+            if (entity instanceof ItemContainer && entity.isAlive())
             {
                 return true;
             }
@@ -52,11 +52,11 @@ public final class EntityPredicates
          * @return {@code true} if the input is accepted by this predicate; {@code false} if the input is rejected
          */
         @Override
-		public boolean apply(Entity2 p_apply_1_)
+		public boolean apply(Entity2 entity)
         {
             // Only spectator players are rejected; every other entity, including non-players,
             // passes.
-            if (p_apply_1_ instanceof EntityPlayer3 && ((EntityPlayer3)p_apply_1_).isSpectator())
+            if (entity instanceof EntityPlayer3 && ((EntityPlayer3)entity).isSpectator())
             {
                 return false;
             }
@@ -82,21 +82,21 @@ public final class EntityPredicates
          * @return {@code true} if the input is accepted by this predicate; {@code false} if the input is rejected
          */
         @Override
-		public boolean apply(Entity2 p_apply_1_)
+		public boolean apply(Entity2 entity)
         {
             // Dead or non-living entities are refused first, so the cast below only sees live
             // EntityLivingBase instances.
-            if (!p_apply_1_.isAlive())
+            if (!entity.isAlive())
             {
                 return false;
             }
-            else if (!(p_apply_1_ instanceof EntityLivingBase))
+            else if (!(entity instanceof EntityLivingBase))
             {
                 return false;
             }
             else
             {
-                EntityLivingBase entitylivingbase = (EntityLivingBase)p_apply_1_;
+                EntityLivingBase entitylivingbase = (EntityLivingBase)entity;
                 // An occupied slot for this armor always refuses; otherwise an EntityLiving must
                 // pass canWear(), armor stands and players always accept, and any other living
                 // entity is refused.

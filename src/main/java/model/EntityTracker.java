@@ -50,10 +50,10 @@ public class EntityTracker
 			// Sight check runs only on a cache miss; the result is stored so repeat calls skip it
 			// until clear().
 			this.trackedEntity.world.profiler.startSection("canSee");
-			boolean flag = this.trackedEntity.canEntityBeSeen(entityIn);
+			boolean canSee = this.trackedEntity.canEntityBeSeen(entityIn);
 			this.trackedEntity.world.profiler.endSection();
 
-			if (flag)
+			if (canSee)
 			{
 				this.canSeeEntities.add(entityIn);
 			}
@@ -62,7 +62,7 @@ public class EntityTracker
 				this.cannotSeeEntities.add(entityIn);
 			}
 
-			return flag;
+			return canSee;
 		}
 	}
 }

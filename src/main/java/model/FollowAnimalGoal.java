@@ -23,17 +23,17 @@ public class FollowAnimalGoal extends AiTask {
         // get similar entities in box
         List<Animal> list = animal.world.getEntitiesWithinAABB(animal.getClass(), animal.getEntityBoundingBox().expand(8.0, 4.0, 8.0));
         Animal closest = null;
-        double d0 = Double.MAX_VALUE;
+        double closestDistanceSq = Double.MAX_VALUE;
 
         // search for adult
-        for (Animal target : list){
+        for (Animal candidate : list){
             // if is adult
-            if(target.getAge() >= 0){
-                double d1 = animal.getDistanceSq(target);
+            if(candidate.getAge() >= 0){
+                double distanceSq = animal.getDistanceSq(candidate);
                 // With <=, the later entry in the list wins a tie in distance.
-                if(d1 <= d0){
-                    d0 = d1;
-                    closest = target;
+                if(distanceSq <= closestDistanceSq){
+                    closestDistanceSq = distanceSq;
+                    closest = candidate;
                 }
             }
         }
@@ -41,7 +41,7 @@ public class FollowAnimalGoal extends AiTask {
         if(closest == null){
             // no adult in box
             return false;
-        }else if(d0 < 9.0){
+        }else if(closestDistanceSq < 9.0){
             // too close to follow
             return false;
         }else{
@@ -61,9 +61,9 @@ public class FollowAnimalGoal extends AiTask {
             // if target dead
             return false;
         }else {
-            double d0 = animal.getDistanceSq(target);
+            double distanceSq = animal.getDistanceSq(target);
             // Distances are squared: keep following while 3 to 16 blocks away (9 = 3², 256 = 16²).
-            if (d0 >= 9.0D && d0 <= 256.0D) {
+            if (distanceSq >= 9.0D && distanceSq <= 256.0D) {
                 return true;
             } else {
                 return false;
