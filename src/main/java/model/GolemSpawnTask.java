@@ -4,7 +4,7 @@ public class GolemSpawnTask extends AiTask
 {
 	private EntityIronGolem golem;
 	private Villager target;
-	private int cooldown;
+	private int lookTime;
 
 	public GolemSpawnTask(final EntityIronGolem theGolemIn)
 	{
@@ -40,7 +40,7 @@ public class GolemSpawnTask extends AiTask
 	@Override
 	public boolean continueExecuting()
 	{
-		if (this.cooldown > 0)
+		if (this.lookTime > 0)
 		{
 			return true;
 		}
@@ -53,9 +53,9 @@ public class GolemSpawnTask extends AiTask
 	@Override
 	public void startExecuting()
 	{
-		// Gives 400 updateTask calls; each one decrements cooldown until continueExecuting returns
+		// Gives 400 updateTask calls; each one decrements lookTime until continueExecuting returns
 		// false.
-		this.cooldown = 400;
+		this.lookTime = 400;
 		this.golem.setBusy(true);
 	}
 
@@ -71,6 +71,6 @@ public class GolemSpawnTask extends AiTask
 	public void updateTask()
 	{
 		this.golem.getLookHelper().lookAt(this.target, 30f, 30f);
-		--this.cooldown;
+		--this.lookTime;
 	}
 }

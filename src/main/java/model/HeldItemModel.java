@@ -5,10 +5,10 @@ public class HeldItemModel {
     private float offset = 0.0F;
     private ModelPart part = null;
 
-    public HeldItemModel(int index, float offset, ModelPart modelrenderer) {
+    public HeldItemModel(int index, float offset, ModelPart part) {
         this.index = index;
         this.offset = offset;
-        part = modelrenderer;
+        this.part = part;
     }
 
     public ModelPart getPart() {
@@ -18,12 +18,12 @@ public class HeldItemModel {
     /**
      * If no part matches index, the held part is drawn without an attachment transform.
      */
-    public void render(ArmorModel modelbiped, float scale) {
+    public void render(ArmorModel armorModel, float scale) {
         // Move to the attachment point on the biped model before drawing the part
-        ModelPart modelrenderer = ModelUtil.findPart(modelbiped, index);
+        ModelPart attachment = ModelUtil.findPart(armorModel, index);
 
-        if (modelrenderer != null) {
-            modelrenderer.applyTransform(scale);
+        if (attachment != null) {
+            attachment.applyTransform(scale);
         }
 
         // offset multiplies the scale, so scale 0.0625 with offset 2.0 draws at 0.125.

@@ -17,8 +17,8 @@ public abstract class ModelBase {
     public int textureWidth = 64;
     public int textureHeight = 32;
 
-    public void render(Entity2 entityIn, float p_78088_2_, float p_78088_3_, float p_78088_4_,
-                       float p_78088_5_, float p_78088_6_, float scale) {
+    public void render(Entity2 entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
+                       float netHeadYaw, float headPitch, float scale) {
     }
 
     /**
@@ -33,12 +33,12 @@ public abstract class ModelBase {
         dest.rotationPointZ = source.rotationPointZ;
     }
 
-    public void setLivingAnimations(EntityLivingBase entitylivingbaseIn, float p_78086_2_, float p_78086_3_,
+    public void setLivingAnimations(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount,
                                     float partialTickTime) {
     }
 
-    public void setRotationAngles(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_,
-                                  float p_78087_5_, float p_78087_6_, Entity2 entityIn) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+                                  float headPitch, float scale, Entity2 entityIn) {
     }
 
     /**

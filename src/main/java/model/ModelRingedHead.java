@@ -35,10 +35,10 @@ public class ModelRingedHead extends ModelBase
     @Override
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity2 entityIn)
     {
-        for (ModelPart modelrenderer : this.rings)
+        for (ModelPart ring : this.rings)
         {
             // ageInTicks is used directly as the angle, so the rods turn one radian per tick.
-            modelrenderer.rotateAngleX = ageInTicks;
+            ring.rotateAngleX = ageInTicks;
         }
     }
     

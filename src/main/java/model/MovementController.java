@@ -19,15 +19,15 @@ public class MovementController extends AiTask {
         if (this.creature.getRevengeTarget() == null && !this.creature.isBurning()) {
             return false;
         } else {
-            Vec3 rand = RandomPositionGenerator.findRandomTarget(this.creature, 5, 4);
-            if (rand == null) {
+            Vec3 target = RandomPositionGenerator.findRandomTarget(this.creature, 5, 4);
+            if (target == null) {
                 return false;
             } else {
                 // The point is kept in fields because startExecuting() reads it later, so startExecuting() depends
                 // on a successful shouldExecute() call first.
-                this.x = rand.x;
-                this.y = rand.y;
-                this.z = rand.z;
+                this.x = target.x;
+                this.y = target.y;
+                this.z = target.z;
                 return true;
             }
         }

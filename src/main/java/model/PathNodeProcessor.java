@@ -11,8 +11,8 @@ abstract public class PathNodeProcessor {
 	protected int entityBlockY;
 	protected int entityBlockZ;
 
-	public void init(World2 iblockaccessIn, Entity2 entityIn) {
-		blockAccess = iblockaccessIn;
+	public void init(World2 worldIn, Entity2 entityIn) {
+		blockAccess = worldIn;
 		// Otherwise getPathPoint would return points left from an earlier search.
 		pathPoints.clear();
 		// One is added before flooring: posX 2.3 gives 3.

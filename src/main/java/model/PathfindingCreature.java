@@ -44,13 +44,13 @@ public class PathfindingCreature extends NavigatingEntity {
             if (destination != null) {
                 // Squared threshold: width 0.6 gives 0.36, i.e. within 0.6. When above the target,
                 // the distance at the entity's own height is used instead.
-                double d0 = entity.width * entity.width;
+                double minDistanceSq = entity.width * entity.width;
 
                 // Head straight for the stored destination until the entity is close enough to it
-                if (entity.getDistanceSqToCenter(destination) >= d0
+                if (entity.getDistanceSqToCenter(destination) >= minDistanceSq
                         && (entity.posY <= destination.getY()
                         || entity.getDistanceSqToCenter(new BlockPos(destination.getX(),
-                                MathHelper.floor(entity.posY), destination.getZ())) >= d0)) {
+                                MathHelper.floor(entity.posY), destination.getZ())) >= minDistanceSq)) {
                     entity.getMoveHelper().setMoveTo(destination.getX(), destination.getY(),
                             destination.getZ(), speed);
                 } else {

@@ -14,10 +14,10 @@ public class QuadList
      * Quads and block states stay at matching indices, so both lists must always grow and clear
      * together.
      */
-    public void addQuad(BakedQuad p_addQuad_1_, BlockState2 p_addQuad_2_)
+    public void addQuad(BakedQuad quad, BlockState2 state)
     {
-        this.quads.add(p_addQuad_1_);
-        this.blockStates.add(p_addQuad_2_);
+        this.quads.add(quad);
+        this.blockStates.add(state);
     }
 
     public int size()
@@ -25,24 +25,24 @@ public class QuadList
         return this.quads.size();
     }
 
-    public BakedQuad getQuad(int p_getQuad_1_)
+    public BakedQuad getQuad(int index)
     {
-        return this.quads.get(p_getQuad_1_);
+        return this.quads.get(index);
     }
 
-    public BlockState2 getBlockState(int p_getBlockState_1_)
+    public BlockState2 getBlockState(int index)
     {
         // indices outside the list fall back to the default air state
-        return p_getBlockState_1_ >= 0 && p_getBlockState_1_ < this.blockStates.size() ? this.blockStates.get(p_getBlockState_1_) : Blocks.AIR.getDefaultState();
+        return index >= 0 && index < this.blockStates.size() ? this.blockStates.get(index) : Blocks.AIR.getDefaultState();
     }
 
     /**
      * Every call returns the same one-element list and overwrites the quad that earlier results
      * show. The list is fixed-size, so add or remove on it throws.
      */
-    public List<BakedQuad> getSingleQuadList(BakedQuad p_getListQuadsSingle_1_)
+    public List<BakedQuad> getSingleQuadList(BakedQuad quad)
     {
-        this.singleQuadList.set(0, p_getListQuadsSingle_1_);
+        this.singleQuadList.set(0, quad);
         return this.singleQuadList;
     }
 
