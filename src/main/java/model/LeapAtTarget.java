@@ -17,9 +17,9 @@ public class LeapAtTarget extends AiTask {
 		if (this.attackTarget == null)
 			return false;
 
-		double d0 = this.leapingEntity.getDistanceSq(this.attackTarget);
+		double distanceSq = this.leapingEntity.getDistanceSq(this.attackTarget);
 		// Squared distance, so only targets 2 to 4 blocks away qualify.
-		if (d0 >= 4.0D && d0 <= 16.0D) {
+		if (distanceSq >= 4.0D && distanceSq <= 16.0D) {
 			// Leaps only from the ground, with a one-in-five chance per check.
 			return !this.leapingEntity.onGround ? false : this.leapingEntity.getRandom().nextInt(5) == 0;
 		} else {
@@ -35,15 +35,15 @@ public class LeapAtTarget extends AiTask {
 
 	@Override
 	public void startExecuting() {
-		double d0 = this.attackTarget.posX - this.leapingEntity.posX;
-		double d1 = this.attackTarget.posZ - this.leapingEntity.posZ;
-		float f = MathHelper.sqrt(d0 * d0 + d1 * d1);
+		double dx = this.attackTarget.posX - this.leapingEntity.posX;
+		double dz = this.attackTarget.posZ - this.leapingEntity.posZ;
+		float distance = MathHelper.sqrt(dx * dx + dz * dz);
 		// Adds 0.4 along the unit direction to the target plus 20% of current motion; motionX 1.0
 		// toward +X gains 0.6.
-		this.leapingEntity.motionX += d0 / (double) f * 0.5D * 0.800000011920929D
+		this.leapingEntity.motionX += dx / distance * 0.5D * 0.800000011920929D
 				+ this.leapingEntity.motionX * 0.20000000298023224D;
-		this.leapingEntity.motionZ += d1 / (double) f * 0.5D * 0.800000011920929D
+		this.leapingEntity.motionZ += dz / distance * 0.5D * 0.800000011920929D
 				+ this.leapingEntity.motionZ * 0.20000000298023224D;
-		this.leapingEntity.motionY = (double) this.leapMotionY;
+		this.leapingEntity.motionY = this.leapMotionY;
 	}
 }
