@@ -38,7 +38,7 @@ public class AnimatedIcon extends BaseIcon {
         position = position + velocity;
         // The +1 keeps the cast non-negative while position is at least -1, so truncation floors.
         // For example, position 0.3 with 4 frames gives 5.2, then 5, then index 1.
-        int frameIndex = (int) ((position + 1) * (double) frames.size()) % frames.size();
+        int frameIndex = (int) ((position + 1) * frames.size()) % frames.size();
 
         // Java's % keeps the sign of a negative operand, so adding the size brings the index back
         // into range.

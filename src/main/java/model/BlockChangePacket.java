@@ -25,7 +25,7 @@ import lol.PacketHandler;
         this.pos = buf.readBlockPos();
         // The state travels as its numeric id in Block.BLOCK_STATE_IDS, so both sides need the
         // same id table.
-        this.blockState = (BlockState2) Block.BLOCK_STATE_IDS.getState(buf.readVarInt());
+        this.blockState = Block.BLOCK_STATE_IDS.getState(buf.readVarInt());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BlockPartFace
             final String texture = this.parseTexture(jsonObject);
             // BlockFace is read from this same face object rather than a nested element, so its
             // keys sit beside "cullface", "tintindex" and "texture".
-            final BlockFace blockFaceUV = (BlockFace)context.deserialize((JsonElement)jsonObject, (Type)BlockFace.class);
+            final BlockFace blockFaceUV = context.deserialize(jsonObject, BlockFace.class);
             return new BlockPartFace(cullFace, tintIndex, texture, blockFaceUV);
         }
         

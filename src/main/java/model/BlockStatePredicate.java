@@ -71,6 +71,6 @@ public class BlockStatePredicate implements Predicate<BlockState2>
     @Override
     public boolean apply(BlockState2 state)
     {
-        return this.matches((BlockState2)state);
+        return this.matches(state);
     }
 }

@@ -25,7 +25,7 @@ public class ColorFader {
 
         // A 100 ms gap moves the color 10% of the way; gaps of a second or more jump straight to
         // the target.
-        double factor = (double) dt * 0.001;
+        double factor = dt * 0.001;
         factor = MathHelper.clamp(factor, 0.0, 1.0);
 
         double r = targetR-cachedColor.x;

@@ -20,12 +20,12 @@ public class CrouchGoal extends AiTask {
 
     @Override
     public void startExecuting() {
-        ((NavigatingEntity) this.creature.getNavigator()).setCrouching(true);
+        this.creature.getNavigator().setCrouching(true);
     }
 
     @Override
     public void resetTask() {
-        ((NavigatingEntity) this.creature.getNavigator()).setCrouching(false);
+        this.creature.getNavigator().setCrouching(false);
 
     }
 

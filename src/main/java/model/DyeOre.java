@@ -38,7 +38,7 @@ public class DyeOre extends Block {
         // Fortune only multiplies drops that differ from the block's own item. With fortune 2,
         // nextInt(4)-1 gives -1..2, clamped to 0..2, so the count is multiplied by 1 to 3. A
         // single multiplier is twice as likely as the others, because both -1 and 0 map to it.
-        if (fortune > 0 && Item.getItemFromBlock(this) != this.getItemDropped((BlockState2)this.getBlockState().getDrops().iterator().next(), random, fortune)) {
+        if (fortune > 0 && Item.getItemFromBlock(this) != this.getItemDropped(this.getBlockState().getDrops().iterator().next(), random, fortune)) {
             int i = random.nextInt(fortune + 2) - 1;
             if (i < 0) {
                 i = 0;
