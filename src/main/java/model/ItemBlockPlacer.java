@@ -10,8 +10,7 @@ public class ItemBlockPlacer extends Item {
 	public boolean onItemUse(ItemStack stack, EntityPlayer3 playerIn, World2 worldIn,
 			BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
 		// Use the clicked position if its block can be replaced, otherwise the neighbour on the clicked side
-		boolean flag = worldIn.getBlockState(pos).getBlock().canReplace(worldIn, pos);
-		BlockPos blockpos = flag ? pos : pos.offset(side);
+		BlockPos blockpos = worldIn.getBlockState(pos).getBlock().canReplace(worldIn, pos) ? pos : pos.offset(side);
 		// Permission is checked on the chosen target, which may be the neighbour rather than the
 		// clicked block.
 		if (!playerIn.canPlayerEdit(blockpos, side, stack))

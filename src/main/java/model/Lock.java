@@ -23,8 +23,7 @@ public class Lock {
         // Type 8 is the NBT string tag, so a missing or non-string "Lock" entry yields the shared
         // EMPTY lock.
         if (nbt.contains("Lock", 8)) {
-            String s = nbt.getString("Lock");
-            return new Lock(s);
+            return new Lock(nbt.getString("Lock"));
         }
         else {
             return Lock.EMPTY;

@@ -40,8 +40,7 @@ public class PlayerConfigurations {
                     .append(encodePathSegment(playerName))
                     .append(".cfg")
                     .toString();
-            ConfigDownloadThread downloadThread = new ConfigDownloadThread(url, receiver);
-            downloadThread.start();
+            new ConfigDownloadThread(url, receiver).start();
         }
 
         return playerconfiguration;

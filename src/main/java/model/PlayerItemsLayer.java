@@ -24,16 +24,13 @@ public class PlayerItemsLayer implements LayerRenderer2 {
         }
 
         if (livingBase instanceof EntityLivingBase) {
-            EntityLivingBase abstractclientplayerentity = (EntityLivingBase) livingBase;
-
             RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
 
             // The state changes made for drawing sit between this push and the pop below.
             RenderState.pushState();
             RenderState.setupState();
 
-            ArmorModel modelbiped = renderer.getMainModel();
-            PlayerConfigurations.renderPlayerItems(modelbiped, abstractclientplayerentity, partialTicks, scale);
+            PlayerConfigurations.renderPlayerItems(renderer.getMainModel(), livingBase, partialTicks, scale);
             RenderState.popState();
         }
     }
@@ -72,9 +69,8 @@ public class PlayerItemsLayer implements LayerRenderer2 {
                 render = modelRenderers.get(key);
             } while (!(render instanceof PlayerRenderer));
 
-            PlayerRenderer rpi = (PlayerRenderer) render;
-            PlayerItemsLayer piml = new PlayerItemsLayer(rpi);
-            rpi.addLayer(piml);
+            PlayerRenderer playerRenderer = (PlayerRenderer) render;
+            playerRenderer.addLayer(new PlayerItemsLayer(playerRenderer));
             registered = true;
         }
     }

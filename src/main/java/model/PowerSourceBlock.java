@@ -27,7 +27,7 @@ public class PowerSourceBlock extends Block
         {
             // Scales the capped count to the 0..15 power range, rounding down; with maxPower 4 and
             // 2 entities, 0.5 * 15 = 7.5 gives 7.
-            float f = (float)Math.min(this.maxPower, i) / (float)this.maxPower;
+            float f = (float)Math.min(this.maxPower, i) / this.maxPower;
             return MathHelper.floor(f * 15.0F);
         }
         else

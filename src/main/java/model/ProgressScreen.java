@@ -45,7 +45,7 @@ public class ProgressScreen extends BaseScreen implements ProgressListener {
 		if (finished) {
 			// Close this screen once the task is done
 			if (!app.isReady())
-				app.setScreen((BaseScreen)null);
+				app.setScreen(null);
 		} else {
 			drawBackground();
 			drawCenteredString(font, title, width / 2, 70, 0xffffff);
