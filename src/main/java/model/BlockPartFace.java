@@ -54,8 +54,7 @@ public class BlockPartFace
         
         // An absent "cullface" is looked up as an empty name
         private EnumFacing parseCullFace(final JsonObject jsonObject) {
-            final String s = JsonUtils.getStringOrDefault(jsonObject, "cullface", "");
-            return EnumFacing.byName(s);
+            return EnumFacing.byName(JsonUtils.getStringOrDefault(jsonObject, "cullface", ""));
         }
     }
 }

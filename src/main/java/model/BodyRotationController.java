@@ -28,7 +28,6 @@ public class BodyRotationController {
                 bodyYaw = entity.rotationYawHead;
             } else {
                 ++rotationTicks;
-                int i = 10;
                 if (rotationTicks > 10) {
                     // After ten still ticks the allowed offset shrinks linearly, reaching zero at
                     // tick 20; tick 15 allows 37.5 degrees.

@@ -2,7 +2,6 @@ package model;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 public class ChunkIteratorFactory 
 {
@@ -35,15 +34,12 @@ public class ChunkIteratorFactory
             BlockPos start = center.add(-offsetX*chunkRadius, -offsetY*chunkRadius, -offsetZ*chunkRadius);
             BlockPos stop = center.add(offsetX*renderDistanceChunks, offsetY*renderDistanceChunks, offsetZ*renderDistanceChunks);
             
-            RenderChunkIterator iterator = new RenderChunkIterator(viewFrustum, start, stop, chunkRadius, chunkRadius);
-            return iterator;
+            return new RenderChunkIterator(viewFrustum, start, stop, chunkRadius, chunkRadius);
         }
         else
         {
             // Outside the cull range every render chunk is iterated
-            List<RenderChunk> list = Arrays.asList(viewFrustum.renderChunks);
-            Iterator<RenderChunk> iterator = list.iterator();
-            return iterator;
+            return Arrays.asList(viewFrustum.renderChunks).iterator();
         }
     }
 }
