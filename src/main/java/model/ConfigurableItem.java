@@ -16,43 +16,43 @@ public class ConfigurableItem extends BaseItem {
     public boolean onBlockPlaced(BlockPos loc,
             EnumFacing face) {
         callingSuper = true;
-        boolean flag = super.onBlockPlaced(loc,
+        boolean result = super.onBlockPlaced(loc,
                 face);
         // Cleared only after super returns; its result is passed on unchanged.
         callingSuper = false;
-        return flag;
+        return result;
     }
 
     @Override
     public boolean canPlaceBlockOnSide(BlockPos posBlock,
             EnumFacing directionFacing) {
         callingSuper = true;
-        boolean flag = super.canPlaceBlockOnSide(posBlock,
+        boolean result = super.canPlaceBlockOnSide(posBlock,
                 directionFacing);
         callingSuper = false;
 
-        return flag;
+        return result;
     }
 
     @Override
     public boolean onItemRightClick(EntityPlayer3 playerIn,
             World2 worldIn, ItemStack itemStackIn) {
         callingSuper = true;
-        boolean flag = super.onItemRightClick(playerIn,
+        boolean result = super.onItemRightClick(playerIn,
                 worldIn, itemStackIn);
         callingSuper = false;
 
-        return flag;
+        return result;
     }
 
     @Override
     public boolean onItemUse(EntityPlayer3 player,
             World2 worldIn, ItemStack heldStack, BlockPos hitPos, EnumFacing side, Vec3 hitVec) {
         callingSuper = true;
-        boolean flag = super.onItemUse(player,
+        boolean result = super.onItemUse(player,
                 worldIn, heldStack, hitPos, side, hitVec);
         callingSuper = false;
-        return flag;
+        return result;
     }
 
     /**
