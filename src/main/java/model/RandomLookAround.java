@@ -47,9 +47,9 @@ public class RandomLookAround extends AiTask
     {
         // Random heading in [0, 2π); its cos and sin give a unit offset, so the target sits one
         // block away horizontally.
-        double d0 = (Math.PI * 2D) * this.entity.getRandom().nextDouble();
-        this.cosAngle = Math.cos(d0);
-        this.sinAngle = Math.sin(d0);
+        double angle = (Math.PI * 2D) * this.entity.getRandom().nextDouble();
+        this.cosAngle = Math.cos(angle);
+        this.sinAngle = Math.sin(angle);
         // Gives 20 to 39; the task continues until lookTime drops below zero.
         this.lookTime = 20 + this.entity.getRandom().nextInt(20);
     }

@@ -20,26 +20,26 @@ public class RecipeRegistrar2 {
 					Items.DIAMOND_SWORD,
 					Items.GOLDEN_SWORD } };
 
-	public void addRecipes(RecipeRegistry p_77583_1_) {
+	public void addRecipes(RecipeRegistry registry) {
 		for (int i = 0; i < this.recipeTable[ 0 ].length; i++) {
-			Object object = this.recipeTable[ 0 ][ i ];
+			Object material = this.recipeTable[ 0 ][ i ];
 			// Each product row needs a patternLines entry, or patternLines[j] throws
 			// ArrayIndexOutOfBoundsException.
 			for (int j = 0; j < this.recipeTable.length - 1; j++) {
 				// Products must be Item or the cast fails; materials can be any object.
 				Item item = (Item) this.recipeTable[ j + 1 ][ i ];
-				p_77583_1_.addShapedRecipe(new ItemStack(item), this.patternLines[ j ],
+				registry.addShapedRecipe(new ItemStack(item), this.patternLines[ j ],
 						Character.valueOf('#'), Items.stick,
-						Character.valueOf('X'), object);
+						Character.valueOf('X'), material);
 			}
 		}
-		p_77583_1_.addShapedRecipe(new ItemStack(Items.BOW,
+		registry.addShapedRecipe(new ItemStack(Items.BOW,
 				1), new Object[ ] { " #X", "# X", " #X", Character.valueOf('X'),
 						Items.STRING,
 						Character.valueOf('#'),
 						Items.stick });
 		// One craft yields 4 arrows: flint, stick, then feather.
-		p_77583_1_.addShapedRecipe(new ItemStack(Items.ARROW,
+		registry.addShapedRecipe(new ItemStack(Items.ARROW,
 				4), new Object[ ] { "X", "#", "Y", Character.valueOf('Y'),
 						Items.FEATHER,
 						Character.valueOf('X'),

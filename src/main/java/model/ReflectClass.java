@@ -13,9 +13,9 @@ public class ReflectClass {
 	/**
 	 * Passing true defers the lookup to first use; false resolves the class now.
 	 */
-	public ReflectClass(String className, boolean cachedClass) {
+	public ReflectClass(String className, boolean lazyResolve) {
 		this.className = className;
-		if (!cachedClass)
+		if (!lazyResolve)
 				getReflectedClass();
 	}
 
@@ -72,8 +72,8 @@ public class ReflectClass {
 		return new ReflectMethod(this, name, args);
 	}
 
-	public ReflectMethod getMethod(String name, Class[] args, boolean duck) {
-		return new ReflectMethod(this, name, args, duck);
+	public ReflectMethod getMethod(String name, Class[] args, boolean lazyResolve) {
+		return new ReflectMethod(this, name, args, lazyResolve);
 	}
 
 }

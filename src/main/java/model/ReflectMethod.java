@@ -18,14 +18,14 @@ public class ReflectMethod {
     }
 
     /**
-     * With null params the first declared method of that name is taken. The duck flag defers the
+     * With null params the first declared method of that name is taken. The lazyResolve flag defers the
      * lookup to first use; otherwise it runs now.
      */
-    public ReflectMethod(ReflectClass reflectClass, String name, Class[] params, boolean duck) {
+    public ReflectMethod(ReflectClass reflectClass, String name, Class[] params, boolean lazyResolve) {
         this.reflectClass = reflectClass;
         this.name = name;
         this.params = params;
-        if (!duck)
+        if (!lazyResolve)
             getTargetMethod();
     }
 

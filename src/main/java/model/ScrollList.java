@@ -15,8 +15,8 @@ public class ScrollList {
         this.layout = new ListLayout(this, width, height, top, bottom, slotHeight);
     }
 
-    public void render(int x, int y, float tict) {
-        layout.render(x, y, tict);
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        layout.render(mouseX, mouseY, partialTicks);
     }
 
     public int getSize() {

@@ -34,20 +34,18 @@ public class ShaderProfile {
 
     public void applyTo(Setting[] options) {
         for (int i = 0; i < options.length; ++i) {
-            Setting shaderoption = options[i];
-            String s = shaderoption.getKey();
-            String s1 = this.optionValues.get(s);
+            Setting option = options[i];
+            String value = this.optionValues.get(option.getKey());
             // Settings this profile has no value for keep their current value.
-            if (s1 == null) continue;
-            shaderoption.setValue(s1);
+            if (value == null) continue;
+            option.setValue(value);
         }
     }
 
     public String[] getOptionNames() {
         Set<String> set = this.optionValues.keySet();
         // Order follows the hash map, not the order options were set.
-        String[] astring = set.toArray(new String[set.size()]);
-        return astring;
+        return set.toArray(new String[set.size()]);
     }
 
     public String getOption(String key) {

@@ -20,11 +20,11 @@ public class ShapedRecipeRegistry {
 	};
 	
 	
-	public void addRecipes(RecipeRegistry recipe) {
+	public void addRecipes(RecipeRegistry registry) {
 		
 		for (int ing = 0; ing < ingredients[0].length; ing++) {
 			
-			Object i = ingredients[0][ing];
+			Object material = ingredients[0][ing];
 			
 			// Tool row r + 1 uses pattern[r], so pattern needs one shape per tool row; five
 			// materials times four shapes gives 20 recipes.
@@ -34,17 +34,17 @@ public class ShapedRecipeRegistry {
 				// blocks and items.
 				Item result = (Item) ingredients[r + 1][ing];
 				
-				recipe.addShapedRecipe(new ItemStack(result), 
+				registry.addShapedRecipe(new ItemStack(result), 
 						pattern[r],
 						'#', Items.stick,
-						'X', i);
+						'X', material);
 				
 			}
 			
 		}
 		
 		// Shears take iron and no sticks, so they sit outside the table.
-		recipe.addShapedRecipe(new ItemStack(Items.shears),
+		registry.addShapedRecipe(new ItemStack(Items.shears),
 				" #",
 				"# ",
 				'#', Items.ironIngot);

@@ -10,8 +10,8 @@ public class SlotListWrapper {
 		this.delegate = new SlotList(this, x, y, width, height, viewHeight);
 	}
 
-	public void render(int mouseX, int mouseY, float tick) {
-		delegate.render(mouseX, mouseY, tick);
+	public void render(int mouseX, int mouseY, float partialTicks) {
+		delegate.render(mouseX, mouseY, partialTicks);
 	}
 
 	public int getSize() {

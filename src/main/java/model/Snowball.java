@@ -25,16 +25,16 @@ public class Snowball extends ThrowableEntity
     {
         if (hit.entityHit != null)
         {
-            int i = 0;
+            int damage = 0;
 
             if (hit.entityHit instanceof EntityPlayer3)
             {
                 // Only players take damage.
-                i = 3;
+                damage = 3;
             }
 
             // The attack is sent even at 0 damage, so non-player targets still receive the hit.
-            hit.entityHit.attackFrom(DamageSource.causeThrownDamage(this, getThrower()), i);
+            hit.entityHit.attackFrom(DamageSource.causeThrownDamage(this, getThrower()), damage);
         }
 
         for (int j = 0; j < 8; ++j)

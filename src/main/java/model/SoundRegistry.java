@@ -18,9 +18,9 @@ public class SoundRegistry extends Registry<ResourceLocation, SoundInstance>
         return entries;
     }
 
-    public void register(SoundInstance p_148762_1_)
+    public void register(SoundInstance sound)
     {
-        putObject(p_148762_1_.getLocation(), p_148762_1_);
+        putObject(sound.getLocation(), sound);
     }
 
     public void clear()

@@ -24,9 +24,9 @@ public class TabCompletePacket implements Packet<ClientPacketHandler> {
     @Override
     public void readPacketData(final PacketBuffer buf) throws IOException {
         this.message = buf.readString(32767);
-        final boolean flag = buf.readBoolean();
+        final boolean hasTarget = buf.readBoolean();
 
-        if (flag) {
+        if (hasTarget) {
             this.target = buf.readBlockPos();
         }
     }
@@ -38,10 +38,10 @@ public class TabCompletePacket implements Packet<ClientPacketHandler> {
         buf.writeString(StringUtils.substring(this.message, 0, 32767));
         // A presence flag comes before the optional position, matching readPacketData's order; a
         // null target writes no position bytes.
-        final boolean flag = this.target != null;
-        buf.writeBoolean(flag);
+        final boolean hasTarget = this.target != null;
+        buf.writeBoolean(hasTarget);
 
-        if (flag) {
+        if (hasTarget) {
             buf.writeBlockPos(this.target);
         }
     }

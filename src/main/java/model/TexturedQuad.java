@@ -40,9 +40,9 @@ public class TexturedQuad
     
     public void draw(final VertexEmitter renderer, final float scale) {
         // Only vertices 0, 1 and 2 set the normal, so their order decides which way it points.
-        final Vec3 vec3 = this.vertices[1].vector3D.subtract(this.vertices[0].vector3D);
-        final Vec3 vec4 = this.vertices[1].vector3D.subtract(this.vertices[2].vector3D);
-        final Vec3 normal = vec4.crossProduct(vec3).normalize();
+        final Vec3 edge01 = this.vertices[1].vector3D.subtract(this.vertices[0].vector3D);
+        final Vec3 edge21 = this.vertices[1].vector3D.subtract(this.vertices[2].vector3D);
+        final Vec3 normal = edge21.crossProduct(edge01).normalize();
         float normalX = (float)normal.x;
         float normalY = (float)normal.y;
         float normalZ = (float)normal.z;

@@ -21,7 +21,7 @@ public class TrailEntity extends Particle {
     }
 
     @Override
-    public void render(VertexEmitter worldRenderer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYaw, float rotationPitch, float i_dont_care_what_this_does) {
+    public void render(VertexEmitter worldRenderer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYaw, float rotationPitch, float rotationXZ) {
         // Eased progress from start towards end over the particle's lifetime
         float progress = (age + partialTicks) / maxAge;
         // Squaring gives ease-in motion: halfway through the lifetime, progress 0.5 becomes 0.25.
