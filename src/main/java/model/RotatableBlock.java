@@ -30,7 +30,7 @@ public class RotatableBlock extends Block {
 
     @Override
     public int getMetaFromState(BlockState2 state) {
-        return (int)state.getValue(ROTATION);
+        return state.getValue(ROTATION);
     }
     
     @Override

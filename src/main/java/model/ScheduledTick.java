@@ -27,7 +27,7 @@ public class ScheduledTick implements Comparable<ScheduledTick> {
 	   {
 		   ScheduledTick scheduledtick = (ScheduledTick)pObject;
 	       // Equality ignores scheduled time, priority and id; only position and block count.
-	       return pos.equals(scheduledtick.pos) && Block.sameBlock(block, scheduledtick.block) ? true : false;
+	       return pos.equals(scheduledtick.pos) && Block.sameBlock(block, scheduledtick.block);
 
 	   }
    }

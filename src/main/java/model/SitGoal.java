@@ -21,7 +21,7 @@ public class SitGoal extends AiTask {
           // requested flag.
           if (entitylivingbase == null) {
              return true;
-          } else if (this.tameable.getDistanceSq((Entity2)entitylivingbase) < 144.0D && entitylivingbase.getRevengeTarget() != null) {
+          } else if (this.tameable.getDistanceSq(entitylivingbase) < 144.0D && entitylivingbase.getRevengeTarget() != null) {
              // owner is within 12 blocks and has a revenge target
              return false;
           } else {

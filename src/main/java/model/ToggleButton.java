@@ -18,7 +18,7 @@ public class ToggleButton extends Button {
     }
 
     private String getDisplayString() {
-        return String.valueOf(Translator.translate(this.label)) + ": " + (this.toggled ? Translator.translate("gui.yes") : Translator.translate("gui.no"));
+        return Translator.translate(this.label) + ": " + (this.toggled ? Translator.translate("gui.yes") : Translator.translate("gui.no"));
     }
 
     public void setToggled(boolean isToggled) {

@@ -50,7 +50,6 @@ public class ZipResourceSource implements ResourceSource {
      */
     @Override
     public InputStream getInputStream(String resName) {
-        InputStream inputStream = null;
         try {
             if (zipFile == null) {
                 zipFile = new ZipFile(file);
@@ -65,7 +64,7 @@ public class ZipResourceSource implements ResourceSource {
         } catch (Exception e) {
         }
 
-        return inputStream;
+        return null;
     }
 
     /**
@@ -81,7 +80,7 @@ public class ZipResourceSource implements ResourceSource {
             }
 
             ZipEntry entry = zipFile.getEntry(TextUtils.removePrefix(resName, "/"));
-            return entry != null ? true : false;
+            return entry != null;
         } catch (IOException e) {
             // zipFile stays null here, so the next call retries opening.
             return false;
