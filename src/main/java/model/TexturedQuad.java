@@ -1,5 +1,7 @@
 package model;
 
+import org.lwjgl.opengl.GL11;
+
 public class TexturedQuad
 {
     public PositionTextureVertex[] vertices;
@@ -52,10 +54,10 @@ public class TexturedQuad
             normalZ = -normalZ;
         }
         if (RenderConfig.useAlternateVertexFormat()) {
-            renderer.begin(7, VertexAttributes.HANDLE_3);
+            renderer.begin(GL11.GL_QUADS, VertexAttributes.HANDLE_3);
         }
         else {
-            renderer.begin(7, VertexAttributes.HANDLE_10);
+            renderer.begin(GL11.GL_QUADS, VertexAttributes.HANDLE_10);
         }
         // Needs at least four vertices. Scale applies to positions, not to the normal.
         for (int i = 0; i < 4; ++i) {

@@ -3,6 +3,7 @@ package model;
 import java.nio.ByteBuffer;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL15;
 
 /**
  * Encapsulates a vertex buffer, and the data format to use.
@@ -43,9 +44,9 @@ public class VertexBuffer {
    * @param buffer The buffer containing the vertex data.
    */
   public void uploadData(ByteBuffer buffer) {
-    // Initialize and allocate the buffer (35044 is GL_STATIC_DRAW).
+    // Initialize and allocate the buffer.
     bind();
-    GlHelper.bufferData(GlHelper.GL_ARRAY_BUFFER, buffer, 35044);
+    GlHelper.bufferData(GlHelper.GL_ARRAY_BUFFER, buffer, GL15.GL_STATIC_DRAW);
     // Leaves no array buffer bound, so call bind() again before drawing.
     unbind();
 
