@@ -57,13 +57,13 @@ public abstract class ModelBase {
     }
 
     // Registers the texture offset used for the named part.
-    protected void addBox(String partName, int x, int y) {
+    protected void setTextureOffset(String partName, int x, int y) {
         // Registering the same name again replaces the earlier offset.
         this.textureOffsets.put(partName, new TextureOffset(x, y));
     }
 
     public TextureOffset getTextureOffset(String partName) {
-        // Returns null for a name never registered through addBox.
+        // Returns null for a name never registered through setTextureOffset.
         return this.textureOffsets.get(partName);
     }
 }

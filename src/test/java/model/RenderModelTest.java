@@ -58,7 +58,7 @@ class RenderModelTest {
     void modelBaseNeedsPartsForARandomBoxAndLooksUpOffsets() {
         ModelBase model = new ModelBase() {
             {
-                addBox("horn", 3, 4);
+                setTextureOffset("horn", 3, 4);
             }
         };
         assertThrows(IllegalArgumentException.class, () -> model.getRandomModelBox(new Random(1)));
