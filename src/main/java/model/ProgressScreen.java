@@ -49,7 +49,7 @@ public class ProgressScreen extends BaseScreen implements ProgressListener {
 		} else {
 			drawBackground();
 			drawCenteredString(font, title, width / 2, 70, 0xffffff);
-			drawCenteredString(font, String.valueOf(status) + " "
+			drawCenteredString(font, status + " "
 							+ progress + "%", width / 2, 90, 0xffffff);
 			super.render(mouseX, mouseY, partialTicks);
 		}
