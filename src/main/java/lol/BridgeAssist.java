@@ -16,7 +16,7 @@ public class BridgeAssist extends Module {
 
         // The stored sneak state only follows the player's after they have differed for 500 ms;
         // any tick where they match restarts the timer.
-        if ((sneaking != mc.player.isSneaking()) == true) {
+        if (sneaking != mc.player.isSneaking()) {
             if (sneakTimer.hasElapsed(500L)){
                 setSneaking(mc.player.isSneaking());
             }
